@@ -5,16 +5,16 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class device {
     private static device mostCurrent = new device();
-    public static String encodedText="",pendingText="",lastText="",tempText="",statusText="",messageText="",valueText="";
-    public static zone[] zones;
-    public static zone[] zoneBackup;
-    public static phones[] phoneList;
-    public static remote[] remoteList;
-    public static sensor[] sensorList;
-    public static String zoneText="",_no_nc="",stateTextA="",stateTextB="",stateTextC = "", _int_warn = "", _ext_warn = "",_ext_warn_delay="",_ext_warn_delay_time="",stateTextD ="", _timedelayext_warn ="", stateTextE = "", stateTextF = "", stateTextG = "", stateTextH = "", stateTextI = "", _fire_warning_play_time = "", _fire_cut_hist ="", _relay_type ="", _disarm_send_notification ="",_send_arm_disarrm_notification ="",_time_disarm_note ="",_ring_answer="",_gsm_attached ="",_relay_last_state ="";
-    public static anywheresoftware.b4a.objects.collections.List listItems;
-    public static String extraTextA="",extraTextB="",extraTextC = "", extraTextD = "", extraTextE = "", _power_notification_enable_e = "",_sec_wire_zone_noise_cntr_ee = "";
-    public static boolean flagBool;
+    public static String _encodedtext1="",_name="",_firmwareversion="",_textvalue6="",_stringvalue0="",_stringvalue1="",_stringvalue2="";
+    public static zone[] _zones;
+    public static zone[] _altzones;
+    public static phones[] _phones;
+    public static remote[] _remotes;
+    public static sensor[] _sensors;
+    public static String _stringvalue3="",_no_nc="",_stringvalue4="",_stringvalue5="",_stringvalue6 = "", _int_warn = "", _ext_warn = "",_ext_warn_delay="",_ext_warn_delay_time="",_stringvalue8 ="", _timedelayext_warn ="", _stringvalue10 = "", _stringvalue11 = "", _stringvalue13 = "", _stringvalue14 = "", _configstring10 = "", _fire_warning_play_time = "", _fire_cut_hist ="", _relay_type ="", _disarm_send_notification ="",_send_arm_disarrm_notification ="",_time_disarm_note ="",_ring_answer="",_gsm_attached ="",_relay_last_state ="";
+    public static anywheresoftware.b4a.objects.collections.List _itemlist;
+    public static String _configstring11="",_configstring12="",_configstring13 = "", _configstring14 = "", _configmask5 = "", _power_notification_enable_e = "",_sec_wire_zone_noise_cntr_ee = "";
+    public static boolean _flagset;
 public Common common = null;
 
 public main mainModule = null;
@@ -44,69 +44,69 @@ public frmsensor sensorForm = null;
 public static Object getObject() {
   throw new RuntimeException("Code module does not support this method.");}
 public static String  _process_globals() throws Exception{
-encodedText = BA.__b(new byte[]{},(int) (194398));
-pendingText = "";
-lastText = "";
-tempText = "";
-statusText = "";
-messageText = "";
-valueText = "";
-zones = new zone[(int) (8)];
+_encodedtext1 = BA.__b(new byte[]{},(int) (194398));
+_name = "";
+_firmwareversion = "";
+_textvalue6 = "";
+_stringvalue0 = "";
+_stringvalue1 = "";
+_stringvalue2 = "";
+_zones = new zone[(int) (8)];
 {
-int d1 = zones.length;
+int d1 = _zones.length;
 for (int i1 = 0;i1 < d1;i1++) {
-zones[i1] = new zone();
+_zones[i1] = new zone();
 }
 }
 ;
-zoneBackup = new zone[(int) (8)];
+_altzones = new zone[(int) (8)];
 {
-int d1 = zoneBackup.length;
+int d1 = _altzones.length;
 for (int i1 = 0;i1 < d1;i1++) {
-zoneBackup[i1] = new zone();
+_altzones[i1] = new zone();
 }
 }
 ;
-phoneList = new phones[(int) (10)];
+_phones = new phones[(int) (10)];
 {
-int d1 = phoneList.length;
+int d1 = _phones.length;
 for (int i1 = 0;i1 < d1;i1++) {
-phoneList[i1] = new phones();
+_phones[i1] = new phones();
 }
 }
 ;
-remoteList = new remote[(int) (10)];
+_remotes = new remote[(int) (10)];
 {
-int d1 = remoteList.length;
+int d1 = _remotes.length;
 for (int i1 = 0;i1 < d1;i1++) {
-remoteList[i1] = new remote();
+_remotes[i1] = new remote();
 }
 }
 ;
-sensorList = new sensor[(int) (40)];
+_sensors = new sensor[(int) (40)];
 {
-int d1 = sensorList.length;
+int d1 = _sensors.length;
 for (int i1 = 0;i1 < d1;i1++) {
-sensorList[i1] = new sensor();
+_sensors[i1] = new sensor();
 }
 }
 ;
-zoneText = "";
+_stringvalue3 = "";
 _no_nc = "";
-stateTextA = "";
-stateTextB = "";
-stateTextC = "";
+_stringvalue4 = "";
+_stringvalue5 = "";
+_stringvalue6 = "";
 _int_warn = "";
 _ext_warn = "";
 _ext_warn_delay = "";
 _ext_warn_delay_time = "";
-stateTextD = "";
+_stringvalue8 = "";
 _timedelayext_warn = "";
-stateTextE = "";
-stateTextF = "";
-stateTextG = "";
-stateTextH = "";
-stateTextI = "";
+_stringvalue10 = "";
+_stringvalue11 = "";
+_stringvalue13 = "";
+_stringvalue14 = "";
+_configstring10 = "";
 _fire_warning_play_time = "";
 _fire_cut_hist = "";
 _relay_type = "";
@@ -116,13 +116,13 @@ _time_disarm_note = "";
 _ring_answer = "";
 _gsm_attached = "";
 _relay_last_state = "";
-listItems = new anywheresoftware.b4a.objects.collections.List();
-flagBool = anywheresoftware.b4a.keywords.Common.False;
-extraTextA = "";
-extraTextB = "";
-extraTextC = "";
-extraTextD = "";
-extraTextE = "";
+_itemlist = new anywheresoftware.b4a.objects.collections.List();
+_flagset = anywheresoftware.b4a.keywords.Common.False;
+_configstring11 = "";
+_configstring12 = "";
+_configstring13 = "";
+_configstring14 = "";
+_configmask5 = "";
 _power_notification_enable_e = "";
 _sec_wire_zone_noise_cntr_ee = "";
 return "";

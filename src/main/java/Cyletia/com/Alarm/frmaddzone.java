@@ -66,8 +66,8 @@ public class frmaddzone extends Activity implements B4AActivity{
      */
     public static WeakReference<Activity> previousOne;
     /**
-     * Zone being edited. It is static, so it outlives instance changes. Its zoneIndex picks the
-     * character in every flag string, and its zoneId picks the slot in the device's zone array and
+     * Zone being edited. It is static, so it outlives instance changes. Its _zoneindex picks the
+     * character in every flag string, and its _zoneid picks the slot in the device's zone array and
      * the number sent with the name.
      */
     public static zone _currentzone = null;
@@ -528,7 +528,7 @@ return "";
 }
 /**
  * Commits the edit. It queues one command for the name and one for each changed setting, moves
- * every queued line to the device and closes. Each line has the form encodedtext1, commandprefix,
+ * every queued line to the device and closes. Each line has the form encodedtext1, cmdheader,
  * encodedtext1, code, payload, then '#' and a carriage return.
  */
 public static String  _btnadd_click() throws Exception{
@@ -536,11 +536,11 @@ String _st = "";
 int _i = 0;
 String _xxz = "";
 // two-digit, one-based zone number
-if (_currentzone.zoneId+1<10) { 
-// Example: zoneId 4 gives "05". zoneId 9 reaches 10, takes the else branch and gives "10".
-_st = "0"+BA.NumberToString((_currentzone.zoneId+1));
+if (_currentzone._zoneid+1<10) { 
+// Example: _zoneid 4 gives "05". _zoneid 9 reaches 10, takes the else branch and gives "10".
+_st = "0"+BA.NumberToString((_currentzone._zoneid+1));
  }else {
-_st = BA.NumberToString((_currentzone.zoneId+1));
+_st = BA.NumberToString((_currentzone._zoneid+1));
  };
 // The name is sent only if the text box changed. Each character goes through _chartocode to a
 // decimal code and then to hex, so the text "12" gives 49 and 50, which become "3132".
@@ -555,35 +555,35 @@ for (_i = (int) (0); (step17 > 0 && _i <= limit17) || (step17 < 0 && _i >= limit
 _xxz = _xxz+Bit.ToHexString((int)(Double.parseDouble(_chartocode(BA.ObjectToString(mostCurrent._txtname.getText().charAt(_i))))));
  }
 };
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._zoneaddcode+_st+_xxz.toUpperCase()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._zoneaddcode+_st+_xxz.toUpperCase()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 // The zone's label is updated only when the name command is queued.
-_currentzone.zoneLabel = mostCurrent._txtname.getText();
+_currentzone._name = mostCurrent._txtname.getText();
  };
 // Each setting command carries the whole flag string, not just this zone's character, because the
 // checkbox handler already wrote the new character into that string.
 if (_dirtynonc) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._nonccode+mostCurrent._device._no_nc+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._nonccode+mostCurrent._device._no_nc+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyactive) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._activecode+mostCurrent._device._stringvalue0+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._activecode+mostCurrent._device._stringvalue0+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirty24h) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._h24code+mostCurrent._device._stringvalue3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._h24code+mostCurrent._device._stringvalue3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtydelay) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._delaycode+mostCurrent._device._stringvalue2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._delaycode+mostCurrent._device._stringvalue2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtychime) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._chimecode+mostCurrent._device._stringvalue1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._chimecode+mostCurrent._device._stringvalue1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyextwarndelay) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._extwarndelaycode+mostCurrent._device._ext_warn_delay+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._extwarndelaycode+mostCurrent._device._ext_warn_delay+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyextwarn) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._extwarncode+mostCurrent._device._ext_warn+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._extwarncode+mostCurrent._device._ext_warn+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyintwarn) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._intwarncode+mostCurrent._device._int_warn+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._intwarncode+mostCurrent._device._int_warn+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 {
 final int step77 = 1;
@@ -594,15 +594,15 @@ for (_i = (int) (0); (step77 > 0 && _i <= limit77) || (step77 < 0 && _i >= limit
 mostCurrent._device._itemlist.Add(mostCurrent._itemlist.Get(_i));
  }
 };
-// Stores the zone at its zoneId slot, so the device's zone array must have more than zoneId
+// Stores the zone at its _zoneid slot, so the device's zone array must have more than _zoneid
 // entries.
-mostCurrent._device._zones[_currentzone.zoneId] = _currentzone;
+mostCurrent._device._zones[_currentzone._zoneid] = _currentzone;
 mostCurrent._activity.Finish();
 return "";
 }
 /**
- * Saves partial-remote ticks. For each row i, it rewrites remote i's partData so the character at
- * zoneIndex matches the row's checkbox, and queues a command with the two-digit remote number and
+ * Saves partial-remote ticks. For each row i, it rewrites remote i's _options so the character at
+ * _zoneindex matches the row's checkbox, and queues a command with the two-digit remote number and
  * the full string. Every row is queued, whether changed or not, and the lines reach the device
  * only if the zone is then added.
  */
@@ -630,14 +630,14 @@ _st = "0"+BA.NumberToString((_i+1));
 _st = BA.NumberToString((_i+1));
  };
 // rebuild the flag string, setting this zone's position from the checkbox
-_y = (int) (mostCurrent._device._remotes[_i].partData.length()-1);
+_y = (int) (mostCurrent._device._remotes[_i]._options.length()-1);
 _j = "";
 // Walks from the last character back to the first, prepending each one, so order is kept. For
-// example, "0000" with zoneIndex 1 and a ticked box gives "0100". If zoneIndex is past the end,
+// example, "0000" with _zoneindex 1 and a ticked box gives "0100". If _zoneindex is past the end,
 // the string is unchanged.
 while (_y>=0) {
-_c = BA.ObjectToChar(mostCurrent._device._remotes[_i].partData.charAt(_y));
-if (_y==_currentzone.zoneIndex) { 
+_c = BA.ObjectToChar(mostCurrent._device._remotes[_i]._options.charAt(_y));
+if (_y==_currentzone._zoneindex) { 
 if (_chk.getChecked()) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -648,15 +648,15 @@ _j = BA.ObjectToString(_c)+_j;
 _y = (int) (_y-1);
  }
 ;
-mostCurrent._device._remotes[_i].partData = _j;
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._partremoteaddcode+_st+mostCurrent._device._remotes[_i].partData+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._remotes[_i]._options = _j;
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._partremoteaddcode+_st+mostCurrent._device._remotes[_i]._options+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  }
 };
 mostCurrent._pnlpartremote.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * Same rebuild as the partial-remote button, applied to each phone's phoneData and queued with
+ * Same rebuild as the partial-remote button, applied to each phone's _flags and queued with
  * phoneaddcode and the two-digit phone number. Every row is queued.
  */
 public static String  _btnaddphone_click() throws Exception{
@@ -681,11 +681,11 @@ _st = "0"+BA.NumberToString((_i+1));
  }else {
 _st = BA.NumberToString((_i+1));
  };
-_y = (int) (mostCurrent._device._phones[_i].phoneData.length()-1);
+_y = (int) (mostCurrent._device._phones[_i]._flags.length()-1);
 _j = "";
 while (_y>=0) {
-_c = BA.ObjectToChar(mostCurrent._device._phones[_i].phoneData.charAt(_y));
-if (_y==_currentzone.zoneIndex) { 
+_c = BA.ObjectToChar(mostCurrent._device._phones[_i]._flags.charAt(_y));
+if (_y==_currentzone._zoneindex) { 
 if (_chk.getChecked()) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -696,15 +696,15 @@ _j = BA.ObjectToString(_c)+_j;
 _y = (int) (_y-1);
  }
 ;
-mostCurrent._device._phones[_i].phoneData = _j;
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._phoneaddcode+_st+mostCurrent._device._phones[_i].phoneData+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._phones[_i]._flags = _j;
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._phoneaddcode+_st+mostCurrent._device._phones[_i]._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  }
 };
 mostCurrent._pnlphone.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * Same rebuild for each remote's remoteData, queued with remoteaddcode and the two-digit remote
+ * Same rebuild for each remote's _flags, queued with remoteaddcode and the two-digit remote
  * number.
  */
 public static String  _btnaddremote_click() throws Exception{
@@ -729,11 +729,11 @@ _st = "0"+BA.NumberToString((_i+1));
  }else {
 _st = BA.NumberToString((_i+1));
  };
-_y = (int) (mostCurrent._device._remotes[_i].remoteData.length()-1);
+_y = (int) (mostCurrent._device._remotes[_i]._flags.length()-1);
 _j = "";
 while (_y>=0) {
-_c = BA.ObjectToChar(mostCurrent._device._remotes[_i].remoteData.charAt(_y));
-if (_y==_currentzone.zoneIndex) { 
+_c = BA.ObjectToChar(mostCurrent._device._remotes[_i]._flags.charAt(_y));
+if (_y==_currentzone._zoneindex) { 
 if (_chk.getChecked()) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -744,15 +744,15 @@ _j = BA.ObjectToString(_c)+_j;
 _y = (int) (_y-1);
  }
 ;
-mostCurrent._device._remotes[_i].remoteData = _j;
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._remoteaddcode+_st+mostCurrent._device._remotes[_i].remoteData+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._remotes[_i]._flags = _j;
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._remoteaddcode+_st+mostCurrent._device._remotes[_i]._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  }
 };
 mostCurrent._pnlremote.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * Same rebuild for each sensor's sensorData, queued with sensoraddcode and the two-digit sensor
+ * Same rebuild for each sensor's _zonemask, queued with sensoraddcode and the two-digit sensor
  * number.
  */
 public static String  _btnaddsensor_click() throws Exception{
@@ -777,11 +777,11 @@ _st = "0"+BA.NumberToString((_i+1));
  }else {
 _st = BA.NumberToString((_i+1));
  };
-_y = (int) (mostCurrent._device._sensors[_i].sensorData.length()-1);
+_y = (int) (mostCurrent._device._sensors[_i]._zonemask.length()-1);
 _j = "";
 while (_y>=0) {
-_c = BA.ObjectToChar(mostCurrent._device._sensors[_i].sensorData.charAt(_y));
-if (_y==_currentzone.zoneIndex) { 
+_c = BA.ObjectToChar(mostCurrent._device._sensors[_i]._zonemask.charAt(_y));
+if (_y==_currentzone._zoneindex) { 
 if (_chk.getChecked()) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -792,8 +792,8 @@ _j = BA.ObjectToString(_c)+_j;
 _y = (int) (_y-1);
  }
 ;
-mostCurrent._device._sensors[_i].sensorData = _j;
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._commandprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._sensoraddcode+_st+mostCurrent._device._sensors[_i].sensorData+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._sensors[_i]._zonemask = _j;
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._sensoraddcode+_st+mostCurrent._device._sensors[_i]._zonemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  }
 };
 mostCurrent._pnlsensor.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
@@ -858,8 +858,8 @@ public static String  _chk_checkedchange(boolean _checked) throws Exception{
 return "";
 }
 /**
- * Sets the character at zoneIndex of stringvalue3 to '1' or '0' and marks the 24h setting dirty.
- * The string keeps its length, so "1111" with zoneIndex 0 and an unticked box gives "0111".
+ * Sets the character at _zoneindex of stringvalue3 to '1' or '0' and marks the 24h setting dirty.
+ * The string keeps its length, so "1111" with _zoneindex 0 and an unticked box gives "0111".
  */
 public static String  _chk24h_checkedchange(boolean _checked) throws Exception{
 int _i = 0;
@@ -869,7 +869,7 @@ _i = (int) (mostCurrent._device._stringvalue3.length()-1);
 _st = "";
 while (_i>=0) {
 _c = mostCurrent._device._stringvalue3.charAt(_i);
-if (_i==_currentzone.zoneIndex) { 
+if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -895,7 +895,7 @@ _i = (int) (mostCurrent._device._stringvalue0.length()-1);
 _st = "";
 while (_i>=0) {
 _c = mostCurrent._device._stringvalue0.charAt(_i);
-if (_i==_currentzone.zoneIndex) { 
+if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -921,7 +921,7 @@ _i = (int) (mostCurrent._device._stringvalue1.length()-1);
 _st = "";
 while (_i>=0) {
 _c = mostCurrent._device._stringvalue1.charAt(_i);
-if (_i==_currentzone.zoneIndex) { 
+if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -947,7 +947,7 @@ _i = (int) (mostCurrent._device._stringvalue2.length()-1);
 _st = "";
 while (_i>=0) {
 _c = mostCurrent._device._stringvalue2.charAt(_i);
-if (_i==_currentzone.zoneIndex) { 
+if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -973,7 +973,7 @@ _i = (int) (mostCurrent._device._ext_warn_delay.length()-1);
 _st = "";
 while (_i>=0) {
 _c = mostCurrent._device._ext_warn_delay.charAt(_i);
-if (_i==_currentzone.zoneIndex) { 
+if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -999,7 +999,7 @@ _i = (int) (mostCurrent._device._ext_warn.length()-1);
 _st = "";
 while (_i>=0) {
 _c = mostCurrent._device._ext_warn.charAt(_i);
-if (_i==_currentzone.zoneIndex) { 
+if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -1025,7 +1025,7 @@ _i = (int) (mostCurrent._device._int_warn.length()-1);
 _st = "";
 while (_i>=0) {
 _c = mostCurrent._device._int_warn.charAt(_i);
-if (_i==_currentzone.zoneIndex) { 
+if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -1054,7 +1054,7 @@ _i = (int) (mostCurrent._device._no_nc.length()-1);
 _st = "";
 while (_i>=0) {
 _c = mostCurrent._device._no_nc.charAt(_i);
-if (_i==_currentzone.zoneIndex) { 
+if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
  }else {
@@ -1296,11 +1296,11 @@ _dirtyextwarn = anywheresoftware.b4a.keywords.Common.False;
 _dirtyintwarn = anywheresoftware.b4a.keywords.Common.False;
 _dirtynonc = anywheresoftware.b4a.keywords.Common.False;
 _dirtyname = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._txtname.setText(BA.ObjectToCharSequence(_currentzone.zoneLabel));
-mostCurrent._chk24h.setChecked(_currentzone.zoneFlagD);
-mostCurrent._chkactive.setChecked(_currentzone.zoneFlagA);
-mostCurrent._chkchime.setChecked(_currentzone.zoneFlagB);
-mostCurrent._chkdelay.setChecked(_currentzone.zoneFlagC);
+mostCurrent._txtname.setText(BA.ObjectToCharSequence(_currentzone._name));
+mostCurrent._chk24h.setChecked(_currentzone._zoneflagextra);
+mostCurrent._chkactive.setChecked(_currentzone._zoneflagact);
+mostCurrent._chkchime.setChecked(_currentzone._zoneflagchime);
+mostCurrent._chkdelay.setChecked(_currentzone._zoneflagtime);
 mostCurrent._chkextwarndelay.setChecked(_currentzone._ext_warn_delay);
 mostCurrent._chkextwran.setChecked(_currentzone._ext_warn);
 mostCurrent._chkintwarn.setChecked(_currentzone._int_warn);
@@ -1309,36 +1309,36 @@ mostCurrent._chknonc.setChecked(_currentzone._no_nc);
 final int step19 = 1;
 final int limit19 = (int) (mostCurrent._device._remotes.length-1);
 for (_i = (int) (0); (step19 > 0 && _i <= limit19) || (step19 < 0 && _i >= limit19); _i = ((int)(0 + _i + step19))) {
-// Each data string must be longer than zoneIndex, or charAt throws and the list stays half filled.
+// Each data string must be longer than _zoneindex, or charAt throws and the list stays half filled.
 // A '1' at that position ticks the row.
-_xx = mostCurrent._device._remotes[_i].remoteData.charAt(_currentzone.zoneIndex)==BA.ObjectToChar("1");
-mostCurrent._lstremote._add(_createcheckitem(mostCurrent._device._remotes[_i].remoteName,_xx),(Object)(mostCurrent._device._remotes[_i]));
+_xx = mostCurrent._device._remotes[_i]._flags.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
+mostCurrent._lstremote._add(_createcheckitem(mostCurrent._device._remotes[_i]._label,_xx),(Object)(mostCurrent._device._remotes[_i]));
  }
 };
 {
 final int step24 = 1;
 final int limit24 = (int) (mostCurrent._device._remotes.length-1);
 for (_i = (int) (0); (step24 > 0 && _i <= limit24) || (step24 < 0 && _i >= limit24); _i = ((int)(0 + _i + step24))) {
-// The partial-remote list reads partData from the same remotes array, so its rows match the remote
+// The partial-remote list reads _options from the same remotes array, so its rows match the remote
 // list one for one.
-_xx = mostCurrent._device._remotes[_i].partData.charAt(_currentzone.zoneIndex)==BA.ObjectToChar("1");
-mostCurrent._lstpartremote._add(_createcheckitem(mostCurrent._device._remotes[_i].remoteName,_xx),(Object)(mostCurrent._device._remotes[_i]));
+_xx = mostCurrent._device._remotes[_i]._options.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
+mostCurrent._lstpartremote._add(_createcheckitem(mostCurrent._device._remotes[_i]._label,_xx),(Object)(mostCurrent._device._remotes[_i]));
  }
 };
 {
 final int step29 = 1;
 final int limit29 = (int) (mostCurrent._device._phones.length-1);
 for (_i = (int) (0); (step29 > 0 && _i <= limit29) || (step29 < 0 && _i >= limit29); _i = ((int)(0 + _i + step29))) {
-_xx = mostCurrent._device._phones[_i].phoneData.charAt(_currentzone.zoneIndex)==BA.ObjectToChar("1");
-mostCurrent._lstphone._add(_createcheckitem(mostCurrent._device._phones[_i].phoneName,_xx),(Object)(mostCurrent._device._phones[_i]));
+_xx = mostCurrent._device._phones[_i]._flags.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
+mostCurrent._lstphone._add(_createcheckitem(mostCurrent._device._phones[_i]._number,_xx),(Object)(mostCurrent._device._phones[_i]));
  }
 };
 {
 final int step34 = 1;
 final int limit34 = (int) (mostCurrent._device._sensors.length-1);
 for (_i = (int) (0); (step34 > 0 && _i <= limit34) || (step34 < 0 && _i >= limit34); _i = ((int)(0 + _i + step34))) {
-_xx = mostCurrent._device._sensors[_i].sensorData.charAt(_currentzone.zoneIndex)==BA.ObjectToChar("1");
-mostCurrent._lstsensor._add(_createcheckitem(mostCurrent._device._sensors[_i].sensorName,_xx),(Object)(mostCurrent._device._sensors[_i]));
+_xx = mostCurrent._device._sensors[_i]._zonemask.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
+mostCurrent._lstsensor._add(_createcheckitem(mostCurrent._device._sensors[_i]._label,_xx),(Object)(mostCurrent._device._sensors[_i]));
  }
 };
 return "";

@@ -499,6 +499,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence(Common.LastException(mostCurrent
 return "";
 }
 public static String  _btnguide_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0631\u0644\u0647 \u067e\u0627\u0644\u0633\u06cc \u0628\u0627 \u0647\u0631 \u062a\u062d\u0631\u06cc\u06a9 \u0644\u062d\u0638\u0647 \u0627\u06cc \u0648\u0635\u0644 \u0648 \u0642\u0637\u0639 \u0645\u06cc \u0634\u0648\u062f\u061b \u0631\u0644\u0647 \u0631\u0648\u0634\u0646/\u062e\u0627\u0645\u0648\u0634 \u062a\u0627 \u0641\u0631\u0645\u0627\u0646 \u0628\u0639\u062f\u06cc \u062f\u0631 \u0647\u0645\u0627\u0646 \u062d\u0627\u0644\u062a \u0645\u06cc \u0645\u0627\u0646\u062f"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _btnoffrelay1_click() throws Exception{
@@ -677,69 +678,91 @@ mostCurrent._chkactivatedevice = new CompoundButtonWrapper.CheckBoxWrapper();
 return "";
 }
 public static String  _infoautoring_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f \u0632\u0646\u06af \u067e\u06cc\u0634 \u0627\u0632 \u067e\u0627\u0633\u062e \u062e\u0648\u062f\u06a9\u0627\u0631 \u062f\u0633\u062a\u06af\u0627\u0647\u061b \u062d\u062f\u0627\u06a9\u062b\u0631 8 \u0645\u06cc \u0628\u0627\u0634\u062f"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infochargecmd_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u06a9\u062f \u0634\u0627\u0631\u0698 \u0633\u06cc\u0645 \u06a9\u0627\u0631\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627 * \u0648 # \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infocountrycode_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u06a9\u062f \u06a9\u0634\u0648\u0631 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0647\u0627\u060c \u0645\u0627\u0646\u0646\u062f 98"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infodelaytime_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u062a\u0627\u062e\u06cc\u0631 \u0632\u0648\u0646 \u0647\u0627\u06cc \u062a\u0627\u062e\u06cc\u0631\u06cc \u0628\u0647 \u062b\u0627\u0646\u06cc\u0647\u061b \u06a9\u0645\u062a\u0631 \u0627\u0632 250"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infodisarmwarn_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0647\u0634\u062f\u0627\u0631 \u0647\u0646\u06af\u0627\u0645 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u0648 \u0632\u0645\u0627\u0646 \u0622\u0646\u061b \u062d\u062f\u0627\u0642\u0644 100"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infodtmf_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0631\u0645\u0632 DTMF \u0628\u0631\u0627\u06cc \u06a9\u0646\u062a\u0631\u0644 \u062f\u0633\u062a\u06af\u0627\u0647 \u0628\u0627 \u062a\u0645\u0627\u0633 \u062a\u0644\u0641\u0646\u06cc\u061b \u062d\u062f\u0627\u06a9\u062b\u0631 4 \u0631\u0642\u0645"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infoexternaldelay_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u062a\u0627\u062e\u06cc\u0631 \u0622\u0698\u06cc\u0631 \u0628\u06cc\u0631\u0648\u0646\u06cc \u0628\u0647 \u062b\u0627\u0646\u06cc\u0647\u061b \u06a9\u0645\u062a\u0631 \u0627\u0632 250"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infofiretime_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062f\u062a \u0632\u0645\u0627\u0646 \u067e\u062e\u0634 \u0647\u0634\u062f\u0627\u0631 \u0622\u062a\u0634"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infogsm_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06cc\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0645\u0627\u0698\u0648\u0644 GSM \u062f\u0633\u062a\u06af\u0627\u0647"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infoimei_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 IMEI \u0645\u0627\u0698\u0648\u0644 GSM \u062f\u0633\u062a\u06af\u0627\u0647"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infoline_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06cc\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062e\u0637 \u062a\u0644\u0641\u0646 \u062b\u0627\u0628\u062a"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infonoise_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0633\u06cc\u062a \u0632\u0648\u0646 \u0633\u06cc\u0645\u06cc \u0628\u0647 \u0646\u0648\u06cc\u0632\u061b \u062d\u062f\u0627\u06a9\u062b\u0631 \u062f\u0648 \u0631\u0642\u0645"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infonotremote_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u06cc\u0647 \u0647\u0646\u06af\u0627\u0645 \u0641\u0639\u0627\u0644 \u0648 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0628\u0627 \u0631\u06cc\u0645\u0648\u062a"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infopass_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u062f\u0633\u062a\u06af\u0627\u0647\u061b \u0628\u0627\u06cc\u062f 5 \u0631\u0642\u0645 \u0628\u0627\u0634\u062f"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infopower_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u06cc\u0647 \u0647\u0646\u06af\u0627\u0645 \u0642\u0637\u0639 \u0648 \u0648\u0635\u0644 \u0628\u0631\u0642"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _inforelay1_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0631\u0648\u0634\u0646\u060c \u062e\u0627\u0645\u0648\u0634 \u06cc\u0627 \u062a\u062d\u0631\u06cc\u06a9 \u0631\u0644\u0647 1"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _inforelay2_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0631\u0648\u0634\u0646\u060c \u062e\u0627\u0645\u0648\u0634 \u06cc\u0627 \u062a\u062d\u0631\u06cc\u06a9 \u0631\u0644\u0647 2"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _inforelay3_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0631\u0648\u0634\u0646\u060c \u062e\u0627\u0645\u0648\u0634 \u06cc\u0627 \u062a\u062d\u0631\u06cc\u06a9 \u0631\u0644\u0647 3"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _inforelay4_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0631\u0648\u0634\u0646\u060c \u062e\u0627\u0645\u0648\u0634 \u06cc\u0627 \u062a\u062d\u0631\u06cc\u06a9 \u0631\u0644\u0647 4"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infosecuretime_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u0627\u06cc\u0645\u0646\u06cc \u0628\u0647 \u062b\u0627\u0646\u06cc\u0647\u061b \u06a9\u0645\u062a\u0631 \u0627\u0632 250"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infosmscenter_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u0645\u0631\u06a9\u0632 \u067e\u06cc\u0627\u0645\u06a9 \u0633\u06cc\u0645 \u06a9\u0627\u0631\u062a \u062f\u0633\u062a\u06af\u0627\u0647"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _infotech_click() throws Exception{
+Common.Msgbox(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u062a\u06a9\u0646\u0633\u06cc\u0646 \u0646\u0635\u0628 \u06a9\u0646\u0646\u062f\u0647 \u062f\u0633\u062a\u06af\u0627\u0647"),BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),mostCurrent.activityBA);
 return "";
 }
 public static String  _loadsettingitems() throws Exception{
@@ -795,7 +818,7 @@ mostCurrent._txtsmscenter.setText(BA.ObjectToCharSequence(mostCurrent._device._s
 mostCurrent._txtdelaytime.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue4));
 mostCurrent._txtexternaldelay.setText(BA.ObjectToCharSequence(mostCurrent._device._ext_warn_delay_time));
 mostCurrent._txtchargecmd.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue6));
-mostCurrent._txtfiretime.setText(BA.ObjectToCharSequence(mostCurrent._device._timedelayext_warn));
+mostCurrent._txtfiretime.setText(BA.ObjectToCharSequence(mostCurrent._device._fire_warning_play_time));
 mostCurrent._txtautoring.setText(BA.ObjectToCharSequence(mostCurrent._device._ring_answer));
 mostCurrent._txtsecuretime.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue10));
 mostCurrent._txtnoise.setText(BA.ObjectToCharSequence(mostCurrent._device._sec_wire_zone_noise_cntr_ee));
@@ -895,10 +918,8 @@ _result = Common.Msgbox2(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06af\u0634
 if (_result==DialogResponse.POSITIVE) { 
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._factoryreset+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
- };
-// The 5000 ms device timer is started even when the dialog is cancelled. When it ticks, the
-// activity closes.
 _timerdevice.setEnabled(Common.True);
+ };
  break; }
 case 6: {
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._restart+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
@@ -1019,7 +1040,7 @@ mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _okexternaldelay_click() throws Exception{
-if (_c2i((Object)(Double.parseDouble(mostCurrent._txtdelaytime.getText())))<250) { 
+if (_c2i((Object)(Double.parseDouble(mostCurrent._txtexternaldelay.getText())))<250) { 
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._externaldelay+mostCurrent._txtexternaldelay.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
@@ -1028,6 +1049,8 @@ Common.ToastMessageShow(BA.ObjectToCharSequence(""),Common.False);
 return "";
 }
 public static String  _okfiretime_click() throws Exception{
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._firetime+mostCurrent._txtfiretime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _okgsm_click() throws Exception{
@@ -1099,7 +1122,7 @@ mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _oksecuretime_click() throws Exception{
-if (_c2i((Object)(Double.parseDouble(mostCurrent._txtdelaytime.getText())))<250) { 
+if (_c2i((Object)(Double.parseDouble(mostCurrent._txtsecuretime.getText())))<250) { 
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._securetime+mostCurrent._txtsecuretime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
@@ -1108,6 +1131,8 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u062f\u0627\u06a9\u062b\
 return "";
 }
 public static String  _oksmscenter_click() throws Exception{
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._smscenter+mostCurrent._txtsmscenter.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _oktech_click() throws Exception{

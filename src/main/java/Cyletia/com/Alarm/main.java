@@ -460,9 +460,9 @@ public Cyletia.com.Alarm.device _device = null;
     public static String _activity_resume() throws Exception {
         // A disconnect requested while paused is carried out on resume; connection state and
         // buttons are reset with it.
-        if (starter._pendingdisconnect) {
+        if (starter._pendingflag) {
             starter._serial1.Disconnect();
-            starter._pendingdisconnect = false;
+            starter._pendingflag = false;
             starter._connected = false;
             starter._serial1.Disconnect();
             mostCurrent._btnconnect.setText(BA.ObjectToCharSequence("\ue308"));
@@ -481,9 +481,8 @@ public Cyletia.com.Alarm.device _device = null;
     // Reads the MAC address after "SN:" and the IMEI after "IMEI=" from a scanned barcode.
     public static String _parsebarcode(String text) throws Exception {
         String snPos = BA.NumberToString(text.indexOf("SN:"));
-        // indexOf returns -1 when absent, but the test is > 0, so "SN:" at the very start of the
-        // text is treated as absent too.
-        if (Double.parseDouble(snPos) > 0.0) {
+        // indexOf returns -1 when absent.
+        if (Double.parseDouble(snPos) >= 0.0) {
             // The 20 characters after "SN:" are taken as raw; the MAC is built from characters
             // 0,2,4,6,8,10,12,14 (skipping every other one), then 16-17 and 18-19, joined with
             // colons. A barcode with fewer than 23 characters from the "SN:" position on makes
@@ -492,11 +491,11 @@ public Cyletia.com.Alarm.device _device = null;
             String mac = raw.substring(0, 1) + raw.substring(2, 3) + ":" + raw.substring(4, 5) + raw.substring(6, 7) + ":"
                     + raw.substring(8, 9) + raw.substring(10, 11) + ":" + raw.substring(12, 13) + raw.substring(14, 15)
                     + ":" + raw.substring(16, 18) + ":" + raw.substring(18);
-            starter._macaddress = mac;
+            starter._pendingaddress = mac;
             String imeiPos = BA.NumberToString(text.indexOf("IMEI="));
-            // Same rule as for "SN:": an "IMEI=" at position 0 is ignored; when found, exactly 15
-            // characters after it are appended, so a shorter tail throws.
-            if (Double.parseDouble(imeiPos) > 0.0) {
+            // When found, exactly 15 characters after "IMEI=" are appended, so a shorter tail
+            // throws.
+            if (Double.parseDouble(imeiPos) >= 0.0) {
                 device._name = "Mic-IT2-"
                         + text.substring((int) (Double.parseDouble(imeiPos) + 5.0), (int) (Double.parseDouble(imeiPos) + 20.0));
             }
@@ -516,13 +515,13 @@ public Cyletia.com.Alarm.device _device = null;
         // ignored.
         _barcodemode = true;
         InputDialog dialog = new InputDialog();
-        dialog.setInput(device._password);
+        dialog.setInput(device._encodedtext1);
         int result = dialog.Show("\u0631\u0645\u0632 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",
                 "\u0648\u0631\u0648\u062f \u0631\u0645\u0632 \u0633\u06cc\u0633\u062a\u0645 \u0631\u062f\u06cc\u0627\u0628",
                 "\u062a\u0627\u06cc\u06cc\u062f", "\u0627\u0646\u0635\u0631\u0627\u0641", "", mostCurrent.activityBA,
                 (Bitmap) Common.Null);
         if (result == DialogResponse.POSITIVE) {
-            device._password = dialog.getInput().trim();
+            device._encodedtext1 = dialog.getInput().trim();
             mostCurrent._barcodescanner.ABGetBarcode(mostCurrent.activityBA, "myabbarcode", "");
         }
         return "";
@@ -561,11 +560,11 @@ public Cyletia.com.Alarm.device _device = null;
     public static String _btnlock_click() throws Exception {
         // Command format: password, separator, password, command code, "#", then a carriage return
         // (code 13). The same layout is used by every command in this class.
-        String command = device._password + commands._separator + device._password + commands._cmdlock + "#"
+        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdlock + "#"
                 + BA.ObjectToString(Common.Chr(13));
-        device._commandqueue.Add(command);
-        // Commands are only queued here; _sendpending flags them for sending elsewhere.
-        device._sendpending = true;
+        device._itemlist.Add(command);
+        // Commands are only queued here; _flagset flags them for sending elsewhere.
+        device._flagset = true;
         return "";
     }
 
@@ -575,10 +574,10 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     public static String _btnread_click() throws Exception {
-        String command = device._password + commands._separator + device._password + commands._cmdread + "#"
+        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdread + "#"
                 + BA.ObjectToString(Common.Chr(13));
-        device._commandqueue.Add(command);
-        device._sendpending = true;
+        device._itemlist.Add(command);
+        device._flagset = true;
         return "";
     }
 
@@ -588,10 +587,10 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     public static String _btnsave_click() throws Exception {
-        String command = device._password + commands._separator + device._password + commands._cmdsave + "#"
+        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdsave + "#"
                 + BA.ObjectToString(Common.Chr(13));
-        device._commandqueue.Add(command);
-        device._sendpending = true;
+        device._itemlist.Add(command);
+        device._flagset = true;
         return "";
     }
 
@@ -606,18 +605,18 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     public static String _btnunlock_click() throws Exception {
-        String command = device._password + commands._separator + device._password + commands._cmdunlock + "#"
+        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdunlock + "#"
                 + BA.ObjectToString(Common.Chr(13));
-        device._commandqueue.Add(command);
-        device._sendpending = true;
+        device._itemlist.Add(command);
+        device._flagset = true;
         return "";
     }
 
     public static String _btnwrite_click() throws Exception {
-        String command = device._password + commands._separator + device._password + commands._cmdstatus + "#"
+        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdstatus + "#"
                 + BA.ObjectToString(Common.Chr(13));
-        device._commandqueue.Add(command);
-        device._sendpending = true;
+        device._itemlist.Add(command);
+        device._flagset = true;
         _tmmon.Initialize(processBA, "TmMon", 5000L);
         _tmmon.setEnabled(true);
         // Zone labels are filled from device._zones, which _loadconfig fills; before a config is
@@ -649,13 +648,13 @@ public Cyletia.com.Alarm.device _device = null;
             Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0648\u0627\u0646\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f"),
                     true);
         } else {
-            device._configstring1 = ss[1];
+            device._textvalue6 = ss[1];
             device._firmwareversion = ss[2];
             mostCurrent._lblversion.setText(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 : "
                     + device._firmwareversion));
-            device._configstring2 = ss[3];
-            device._configstring3 = ss[4];
-            device._configstring4 = ss[5];
+            device._stringvalue5 = ss[3];
+            device._stringvalue8 = ss[4];
+            device._stringvalue13 = ss[5];
             // remoteCount comes from the device; it is not checked against the size of
             // device._remotes, so a larger count writes past the array.
             int remoteCount = (int) Double.parseDouble(ss[6]);
@@ -697,22 +696,22 @@ public Cyletia.com.Alarm.device _device = null;
             device._no_nc = _tobinary((int) Double.parseDouble(ss[index]));
             device._no_nc = device._no_nc.substring(device._no_nc.length() - 8);
             index++;
-            device._configstring5 = ss[index];
+            device._stringvalue4 = ss[index];
             index++;
-            device._configmask1 = _tobinary((int) Double.parseDouble(ss[index]));
-            device._configmask1 = device._configmask1.substring(device._configmask1.length() - 8);
+            device._stringvalue0 = _tobinary((int) Double.parseDouble(ss[index]));
+            device._stringvalue0 = device._stringvalue0.substring(device._stringvalue0.length() - 8);
             // the value after this mask is skipped
             index += 2;
-            device._configmask2 = _tobinary((int) Double.parseDouble(ss[index]));
-            device._configmask2 = device._configmask2.substring(device._configmask2.length() - 8);
+            device._stringvalue1 = _tobinary((int) Double.parseDouble(ss[index]));
+            device._stringvalue1 = device._stringvalue1.substring(device._stringvalue1.length() - 8);
             index++;
-            device._configmask3 = _tobinary((int) Double.parseDouble(ss[index]));
-            device._configmask3 = device._configmask3.substring(device._configmask3.length() - 8);
+            device._stringvalue2 = _tobinary((int) Double.parseDouble(ss[index]));
+            device._stringvalue2 = device._stringvalue2.substring(device._stringvalue2.length() - 8);
             index++;
-            device._configmask4 = _tobinary((int) Double.parseDouble(ss[index]));
-            device._configmask4 = device._configmask4.substring(device._configmask4.length() - 8);
+            device._stringvalue3 = _tobinary((int) Double.parseDouble(ss[index]));
+            device._stringvalue3 = device._stringvalue3.substring(device._stringvalue3.length() - 8);
             index++;
-            device._configstring6 = ss[index];
+            device._stringvalue10 = ss[index];
             index++;
             // Exactly 8 zones are always read, one field each, regardless of any count in the
             // message.
@@ -729,7 +728,7 @@ public Cyletia.com.Alarm.device _device = null;
                     text = text + _decodechar(BA.NumberToString(Bit.ParseInt(hex, 16)));
                 }
                 item._name = text;
-                item._index = i;
+                item._zoneid = i;
                 device._zones[i] = item;
                 index++;
             }
@@ -763,11 +762,11 @@ public Cyletia.com.Alarm.device _device = null;
                 device._phones[i] = item;
                 index++;
             }
-            device._configstring7 = ss[index];
+            device._stringvalue6 = ss[index];
             index++;
-            device._configstring8 = ss[index];
+            device._stringvalue11 = ss[index];
             index++;
-            device._configstring9 = ss[index];
+            device._stringvalue14 = ss[index];
             index++;
             for (int i = 0; i < 8; i++) {
                 zone item = new zone();
@@ -1351,14 +1350,14 @@ public Cyletia.com.Alarm.device _device = null;
             // InputList returns the chosen index or CANCEL; only a real choice opens the password
             // dialog.
             if (choice != DialogResponse.CANCEL) {
-                dialog.setInput(device._password);
+                dialog.setInput(device._encodedtext1);
                 int result = dialog.Show("\u0631\u0645\u0632 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",
                         BA.ObjectToString(map.Get(list.Get(choice))), "\u062a\u0627\u06cc\u06cc\u062f",
                         "\u0627\u0646\u0635\u0631\u0627\u0641", "", mostCurrent.activityBA,
                         (Bitmap) Common.Null);
                 if (result == DialogResponse.POSITIVE) {
-                    device._password = dialog.getInput().trim();
-                    starter._macaddress = map.Get(list.Get(choice));
+                    device._encodedtext1 = dialog.getInput().trim();
+                    starter._pendingaddress = map.Get(list.Get(choice));
                     Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),
                             true);
                 }
@@ -1390,7 +1389,7 @@ public Cyletia.com.Alarm.device _device = null;
             }
             // The loading indicator tracks the command queue: shown while any command is waiting,
             // hidden when it is empty.
-            if (device._commandqueue.getSize() > 0) {
+            if (device._itemlist.getSize() > 0) {
                 mostCurrent._btnloading.setVisible(true);
             } else {
                 mostCurrent._btnloading.setVisible(false);
@@ -1407,10 +1406,10 @@ public Cyletia.com.Alarm.device _device = null;
      */
     public static String _tmmon_tick() throws Exception {
         try {
-            String command = device._password + commands._separator + device._password + commands._cmdstatus + "#"
+            String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdstatus + "#"
                     + BA.ObjectToString(Common.Chr(13));
-            device._commandqueue.Add(command);
-            device._sendpending = true;
+            device._itemlist.Add(command);
+            device._flagset = true;
         } catch (Exception e) {
             processBA.setLastException(e);
         }

@@ -30,10 +30,10 @@ public class sensor extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
-public String _text0 = "";
-public String _text1 = "";
-public String _text2 = "";
-public String _text3 = "";
+public String _id = "";
+public String _zonemask = "";
+public String _flags = "";
+public String _label = "";
 public int _count = 0;
 public Cyletia.com.Alarm.main _main = null;
 public Cyletia.com.Alarm.frmsetting _frmsetting = null;
@@ -49,10 +49,10 @@ public Cyletia.com.Alarm.frmphone _frmphone = null;
 public Cyletia.com.Alarm.frmsensor _frmsensor = null;
 public Cyletia.com.Alarm.device _device = null;
 public String  _class_globals() throws Exception{
-_text0 = "";
-_text1 = "";
-_text2 = "";
-_text3 = "";
+_id = "";
+_zonemask = "";
+_flags = "";
+_label = "";
 _count = (int) (0);
 return "";
 }

@@ -130,7 +130,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.objects.Timer _tmjobs = null;
 public static anywheresoftware.b4a.objects.Timer _tmjobnext = null;
 public static anywheresoftware.b4a.randomaccessfile.AsyncStreams _astreams = null;
-public static anywheresoftware.b4a.objects.Serial _serial = null;
+public static anywheresoftware.b4a.objects.Serial _serial1 = null;
 public Cyletia.com.Alarm.main _main = null;
 public Cyletia.com.Alarm.frmsetting _frmsetting = null;
 public Cyletia.com.Alarm.frmaddphone _frmaddphone = null;
@@ -244,8 +244,8 @@ try {
 if (_inputstring.startsWith("MON")) { 
 // A status report also unblocks sending of the next queued command.
 mostCurrent._device._flagset = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._main._statusdata = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._main._monitordata = _inputstring;
+mostCurrent._main._statusreceived = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._main._statusdata = _inputstring;
  };
  } 
        catch (Exception e75) {
@@ -258,14 +258,14 @@ public static String  _assembleconfig() throws Exception{
 // joins the four configuration parts once all of them have arrived
 if ((_cfgpart0.equals("") == false) && (_cfgpart1.equals("") == false) && (_cfgpart2.equals("") == false) && (_cfgpart3.equals("") == false)) { 
 // Parts are joined in fixed order 0 to 3 regardless of arrival order.
-mostCurrent._main._rawconfig = _cfgpart0+_cfgpart1+_cfgpart2+_cfgpart3;
+mostCurrent._main._configdata = _cfgpart0+_cfgpart1+_cfgpart2+_cfgpart3;
 // Parts are cleared so the next configuration starts from scratch.
 _cfgpart0 = "";
 _cfgpart1 = "";
 _cfgpart2 = "";
 _cfgpart3 = "";
 mostCurrent._device._flagset = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._main._loadpending = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._main._configreceived = anywheresoftware.b4a.keywords.Common.True;
  };
 return "";
 }
@@ -273,8 +273,8 @@ public static String  _process_globals() throws Exception{
 _tmjobs = new anywheresoftware.b4a.objects.Timer();
 _tmjobnext = new anywheresoftware.b4a.objects.Timer();
 _astreams = new anywheresoftware.b4a.randomaccessfile.AsyncStreams();
-_serial = new anywheresoftware.b4a.objects.Serial();
-_pendingaddress = new Object();
+_serial1 = new anywheresoftware.b4a.objects.Serial();
+_pendingaddress = anywheresoftware.b4a.keywords.Common.Null;
 _connected = false;
 _pendingflag = false;
 _cfgpart0 = "";
@@ -292,11 +292,11 @@ _pendingaddress = anywheresoftware.b4a.keywords.Common.Null;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اتصال برقرار شد"),anywheresoftware.b4a.keywords.Common.False);
 // The stream is wrapped around the port only once; later connects reuse it.
 if (anywheresoftware.b4a.keywords.Common.Not(_astreams.IsInitialized())) { 
-_astreams.Initialize(processBA,(java.io.InputStream)(_serial.getInputStream()),(java.io.OutputStream)(_serial.getOutputStream()),"AStream");
+_astreams.Initialize(processBA,(java.io.InputStream)(_serial1.getInputStream()),(java.io.OutputStream)(_serial1.getOutputStream()),"AStream");
  };
 _msg = "";
 // queue the first command to send after connecting, terminated by '#' and a carriage return
-_msg = mostCurrent._device._encodedtext1+mostCurrent._commands._cmdprefix+mostCurrent._device._encodedtext1+mostCurrent._commands._cmdsuffix+"#"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)));
+_msg = mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._cmdsuffix+"#"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)));
 mostCurrent._device._itemlist.Add((Object)(_msg));
 // Setting the flag lets the next tick send this command.
 mostCurrent._device._flagset = anywheresoftware.b4a.keywords.Common.True;
@@ -315,7 +315,7 @@ public static String  _service_create() throws Exception{
 // Queue processing runs every 1000 ms; the answer timeout is 5000 ms.
 _tmjobs.Initialize(processBA,"TmJobs",(long) (1000));
 _tmjobnext.Initialize(processBA,"TmJobNext",(long) (5000));
-_serial.Initialize("Serial1");
+_serial1.Initialize("Serial1");
 _tmjobs.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The queue is emptied on each create, dropping any unsent commands.
 mostCurrent._device._itemlist.Initialize();
@@ -353,7 +353,7 @@ String _j = "";
 try {
 // A non-Null address means a connect was requested; it is attempted once, then cleared.
 if ((_pendingaddress == null ? anywheresoftware.b4a.keywords.Common.Null != null : !_pendingaddress.equals(anywheresoftware.b4a.keywords.Common.Null))) { 
-_serial.Connect(processBA,BA.ObjectToString(_pendingaddress));
+_serial1.Connect(processBA,BA.ObjectToString(_pendingaddress));
 _pendingaddress = anywheresoftware.b4a.keywords.Common.Null;
  };
 // send the first queued command and wait for its answer before sending more

@@ -34,7 +34,7 @@ public class zone extends B4AClass.ImplB4AClass implements BA.SubDelegator{
  public anywheresoftware.b4a.keywords.Common __c = null;
 public int _zoneid = 0;
 public int _zoneindex = 0;
-public String _zonelabel = "";
+public String _name = "";
 public boolean _zoneflagact = false;
 public boolean _no_nc = false;
 public boolean _zoneflagchime = false;
@@ -64,7 +64,7 @@ public Cyletia.com.Alarm.device _device = null;
 public String  _class_globals() throws Exception{
 _zoneid = 0;
 _zoneindex = 0;
-_zonelabel = "";
+_name = "";
 _zoneflagact = false;
 _no_nc = false;
 _zoneflagchime = false;

@@ -1,0 +1,443 @@
+package Cyletia.com.Alarm;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.B4XViewWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * The zone list: a row per zone name; a tap opens the zone in frmaddzone.
+ */
+public class frmzone extends Activity implements B4AActivity{
+	public static frmzone mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = true;
+    public static WeakReference<Activity> previousOne;
+public static anywheresoftware.b4a.objects.Timer _timerjobs = null;
+public static int _st = 0;
+        private Boolean onKeySubExist = null;
+        private Boolean onKeyUpSubExist = null;
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public b4a.example3.customlistview _lstzone = null;
+public anywheresoftware.b4a.objects.LabelWrapper _btnloading = null;
+public Cyletia.com.Alarm.main _main = null;
+public Cyletia.com.Alarm.frmsetting _frmsetting = null;
+public Cyletia.com.Alarm.starter _starter = null;
+public Cyletia.com.Alarm.frmaddphone _frmaddphone = null;
+public Cyletia.com.Alarm.frmremote _frmremote = null;
+public Cyletia.com.Alarm.commands _commands = null;
+public Cyletia.com.Alarm.frmaddzone _frmaddzone = null;
+public Cyletia.com.Alarm.frmeditremot _frmeditremot = null;
+public Cyletia.com.Alarm.frmeditsensor _frmeditsensor = null;
+public Cyletia.com.Alarm.frmphone _frmphone = null;
+public Cyletia.com.Alarm.frmsensor _frmsensor = null;
+public Cyletia.com.Alarm.device _device = null;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        if (processBA == null) {
+            processBA = new BA(this.getApplicationContext(), null, null, "Cyletia.com.Alarm", "Cyletia.com.Alarm.frmzone");
+            processBA.loadHtSubs(this.getClass());
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+        }
+        else if (previousOne != null) {
+            Activity p = previousOne.get();
+            if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (frmzone).");
+                p.finish();
+            }
+        }
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+        processBA.sharedProcessBA.activityBA = null;
+        layout = new BALayout(this);
+        setContentView(layout);
+        afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+            BA.handler.postDelayed(wl, 5);
+    }
+static class WaitForLayout implements Runnable {
+	public void run() {
+		if (afterFirstLayout)
+			return;
+		if (mostCurrent == null)
+			return;
+            
+		if (mostCurrent.layout.getWidth() == 0) {
+			BA.handler.postDelayed(this, 5);
+		}
+		else {
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+}
+private void afterFirstLayout() {
+    if (this != mostCurrent)
+		return;
+	activityBA = new BA(this, layout, processBA, "Cyletia.com.Alarm", "Cyletia.com.Alarm.frmzone");
+	processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+    anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+    _activity = new ActivityWrapper(activityBA, "activity");
+    Msgbox.isDismissing = false;
+    if (BA.isShellModeRuntimeCheck(processBA)) {
+		if (isFirst)
+			processBA.raiseEvent2(null, true, "SHELL", false);
+		processBA.raiseEvent2(null, true, "CREATE", true, "Cyletia.com.Alarm.frmzone", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+		_activity.reinitializeForShell(activityBA, "activity");
+	}
+    initializeProcessGlobals();		
+    initializeGlobals();
+    
+    BA.LogInfo("** Activity (frmzone) Create, isFirst = " + isFirst + " **");
+    processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+	isFirst = false;
+	if (this != mostCurrent)
+		return;
+    processBA.setActivityPaused(false);
+    BA.LogInfo("** Activity (frmzone) Resume **");
+    processBA.raiseEvent(null, "activity_resume");
+    if (android.os.Build.VERSION.SDK_INT >= 11) {
+try {
+        android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+} catch (Exception e) {
+	e.printStackTrace();
+}
+    }
+}
+@Override
+public void addMenuItem(B4AMenuItem item) {
+	if (menuItems == null)
+		menuItems = new ArrayList<B4AMenuItem>();
+	menuItems.add(item);
+}
+@Override
+ public boolean onCreateOptionsMenu(android.view.Menu menu) {
+	super.onCreateOptionsMenu(menu);
+	try {
+        if (processBA.subExists("activity_actionbarhomeclick")) {
+			Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+			    getClass().getMethod("getActionBar").invoke(this), true);
+        }
+    } catch (Exception e) {
+		e.printStackTrace();
+	}
+if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+		return true;
+
+	if (menuItems == null)
+		return false;
+	for (B4AMenuItem bmi : menuItems) {
+		android.view.MenuItem mi = menu.add(bmi.title);
+		if (bmi.drawable != null)
+			mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+	}
+	
+	return true;
+	}
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    if (item.getItemId() == android.R.id.home) {
+			processBA.raiseEvent(null, "activity_actionbarhomeclick");
+			return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
+}
+ @Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+   }
+private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+	private final String eventName;
+	public B4AMenuItemsClickListener(String eventName) {
+		this.eventName = eventName;
+	}
+	public boolean onMenuItemClick(android.view.MenuItem item) {
+		processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+		return true;
+	}
+}
+    public static Class<?> getObject() {
+		return frmzone.class;
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean handled = new HandleKeyDelayed().runDirectly(keyCode);
+				if (handled)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	private class HandleKeyDelayed implements Runnable {
+		int kc;
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			if (res == null || res == true)
+				return true;
+			else if (keyCode == KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+			return false;
+		}
+	}
+    @Override 
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+				return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (frmzone) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        if (activityBA != null) {
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (frmzone) Resume **");
+		    if (mostCurrent != null)
+		        processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	      android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+
+public void onRequestPermissionsResult(int requestCode,
+    String[] permissions, int[] grantResults) {
+    for (int i = 0;i < permissions.length;i++) {
+        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+    }
+}
+
+public static void initializeProcessGlobals() {
+             try {
+                Class<?> cls = Class.forName(BA.applicationContext.getPackageName() + ".main");
+                cls.getMethod("initializeProcessGlobals").invoke(null, (Object[])null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+}
+
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("lzone",mostCurrent.activityBA);
+_timerjobs.Initialize(processBA,"TmJobs",(long) (100));
+_timerjobs.setEnabled(Common.True);
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+// The list is rebuilt on every resume, so an edit made in the editor shows on return.
+public static String  _activity_resume() throws Exception{
+int _i = 0;
+mostCurrent._lstzone._clear();
+{
+final int step2 = 1;
+final int limit2 = (int) (mostCurrent._device._zones.length-1);
+for (_i = (int) (0); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))) {
+mostCurrent._lstzone._add(_createrow(mostCurrent._device._zones[_i]._name),(Object)(_i));
+ }
+};
+return "";
+}
+// One row of the list: a label on a bordered panel, as frmsetting's rows.
+public static B4XViewWrapper  _createrow(String _title) throws Exception{
+B4XViewWrapper _p = null;
+anywheresoftware.b4a.objects.LabelWrapper _lcap = null;
+_p = new B4XViewWrapper();
+_p = B4XViewWrapper.XUI.CreatePanel(processBA,"");
+_lcap = new anywheresoftware.b4a.objects.LabelWrapper();
+_lcap.Initialize(mostCurrent.activityBA,"");
+_lcap.setTextColor(Colors.Black);
+_lcap.setTextSize((float) (18));
+_lcap.setTypeface(TypefaceWrapper.LoadFromAssets("B Yekan_p30download.com.ttf"));
+_lcap.setText(BA.ObjectToCharSequence(_title));
+_p.setHeight(Common.DipToCurrent((int) (50)));
+_p.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
+_p.AddView((android.view.View)(_lcap.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.DipToCurrent((int) (5)),Common.PerXToCurrent((float) (94),mostCurrent.activityBA),Common.DipToCurrent((int) (40)));
+_p.SetColorAndBorder(Colors.RGB((int) (255),(int) (165),(int) (0)),Common.DipToCurrent((int) (1)),Colors.RGB((int) (165),(int) (42),(int) (42)),Common.DipToCurrent((int) (5)));
+if (true) return _p;
+return null;
+}
+public static String  _globals() throws Exception{
+mostCurrent._lstzone = new b4a.example3.customlistview();
+_st = 0;
+mostCurrent._btnloading = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+// Hands frmaddzone a new zone for the tapped row: its flags are the row's character (7 - row) of
+// the device masks.
+public static String  _lstzone_itemclick(int _index,Object _value) throws Exception{
+Cyletia.com.Alarm.zone _z = null;
+_z = new Cyletia.com.Alarm.zone();
+_z._zoneid = _index;
+_z._zoneindex = (int) (7-_index);
+_z._name = mostCurrent._device._zones[_index]._name;
+_z._zoneflagact = mostCurrent._device._stringvalue0.charAt(_z._zoneindex)==BA.ObjectToChar("1");
+_z._zoneflagchime = mostCurrent._device._stringvalue1.charAt(_z._zoneindex)==BA.ObjectToChar("1");
+_z._zoneflagtime = mostCurrent._device._stringvalue2.charAt(_z._zoneindex)==BA.ObjectToChar("1");
+_z._zoneflagextra = mostCurrent._device._stringvalue3.charAt(_z._zoneindex)==BA.ObjectToChar("1");
+_z._no_nc = mostCurrent._device._no_nc.charAt(_z._zoneindex)==BA.ObjectToChar("1");
+_z._int_warn = mostCurrent._device._int_warn.charAt(_z._zoneindex)==BA.ObjectToChar("1");
+_z._ext_warn = mostCurrent._device._ext_warn.charAt(_z._zoneindex)==BA.ObjectToChar("1");
+_z._ext_warn_delay = mostCurrent._device._ext_warn_delay.charAt(_z._zoneindex)==BA.ObjectToChar("1");
+frmaddzone._currentzone = _z;
+Common.StartActivity(processBA,(Object)(frmaddzone.getObject()));
+return "";
+}
+public static String  _process_globals() throws Exception{
+_timerjobs = new anywheresoftware.b4a.objects.Timer();
+return "";
+}
+// Blinks the loading label while commands wait in the queue.
+public static String  _tmjobs_tick() throws Exception{
+try { 
+if (mostCurrent._device._itemlist.getSize()>0) { 
+if (_st==0) { 
+mostCurrent._btnloading.setVisible(Common.True);
+_st = (int) (1);
+ }else {
+mostCurrent._btnloading.setVisible(Common.False);
+_st = (int) (0);
+ };
+ }else {
+mostCurrent._btnloading.setVisible(Common.False);
+ };
+ } 
+       catch (Exception e9) {
+			processBA.setLastException(e9); };
+return "";
+}
+}
