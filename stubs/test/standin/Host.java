@@ -85,8 +85,13 @@ public class Host {
         return (Class<T>) Class.forName(PACKAGE + "." + name);
     }
 
+    /** Ends the process: its stream readers stop, so none reads what the next process is sent. */
     public void close() {
         panel.stop();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals(anywheresoftware.b4a.randomaccessfile.AsyncStreams.READER))
+                t.interrupt();
+        }
     }
 
     public Activity top() {
@@ -166,8 +171,12 @@ public class Host {
         ((TextView) view(tag)).setText(text);
     }
 
+    /** Presses and releases back; Android finishes an activity that tracked the press on the release. */
     public void back() throws Exception {
-        top().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Activity a = top();
+        KeyEvent.DispatcherState state = new KeyEvent.DispatcherState();
+        new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK).dispatch(a, state, a);
+        new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK).dispatch(a, state, a);
         idle();
     }
 

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public class AsyncStreams {
+    public static final String READER = "AsyncStreams reader";
     private LinkedBlockingQueue<byte[]> out;
 
     public boolean IsInitialized() {
@@ -31,7 +32,7 @@ public class AsyncStreams {
                     ba.setLastException(e);
                 }
             }
-        });
+        }, READER);
         Thread writer = new Thread(new Runnable() {
             public void run() {
                 try {
