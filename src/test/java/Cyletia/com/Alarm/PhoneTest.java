@@ -1,0 +1,108 @@
+package Cyletia.com.Alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import standin.Host;
+
+public class PhoneTest extends AppTest {
+    private static final String[] PERMS = {"chkline", "chkadmin", "chkgsm", "chksms", "chkv01", "chkv10", "chknotification", "chkrsv"};
+
+    private ViewGroup rows() {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.view("lstphone")).getChildAt(0)).getChildAt(0);
+    }
+
+    private String rowText(int i) {
+        return ((TextView) ((ViewGroup) rows().getChildAt(i)).getChildAt(0)).getText().toString();
+    }
+
+    private void open(int i) throws Exception {
+        host.click("btnphones");
+        rows().getChildAt(i).performClick();
+        host.idle();
+        assertTrue(host.top() instanceof frmaddphone);
+    }
+
+    private boolean checked(String tag) {
+        return ((CheckBox) host.view(tag)).isChecked();
+    }
+
+    private String line(String code, String payload) {
+        return host.panel.password + "*" + host.panel.password + code + payload + "#";
+    }
+
+    @Test
+    public void listShowsTheTenPhoneNumbers() throws Exception {
+        connectAndRead();
+        host.click("btnphones");
+        assertTrue(host.top() instanceof frmphone);
+        assertEquals(10, rows().getChildCount());
+        for (int i = 0; i < 10; i++)
+            assertEquals(host.panel.phoneNumbers[i], rowText(i));
+    }
+
+    @Test
+    public void addSendsZonesThenPermissionsWithNumberAndStoresThePhone() throws Exception {
+        connectAndRead();
+        open(2);
+        assertEquals(host.panel.phoneNumbers[2], host.text("txtphonenumber"));
+        host.type("txtphonenumber", "09351234567");
+        host.click("chkzonepart1");
+        host.click("chkrsv");
+        host.click("btnadd");
+        assertTrue(host.top() instanceof frmphone);
+        assertEquals(line(commands._phoneaddcode, "03" + "11111110"), sent(commands._phoneaddcode));
+        assertEquals(line(commands._phonenumbercode, "03" + "11110001" + "09351234567"), sent(commands._phonenumbercode));
+        assertEquals("09351234567", device._phones[2]._number);
+        assertEquals("09351234567", rowText(2));
+    }
+
+    @Test
+    public void cancelAndBackCloseWithoutSending() throws Exception {
+        connectAndRead();
+        open(0);
+        host.click("chkadmin");
+        host.click("btncancel");
+        assertTrue(host.top() instanceof frmphone);
+        rows().getChildAt(0).performClick();
+        host.idle();
+        host.back();
+        assertTrue(host.top() instanceof frmphone);
+        assertEquals(0, device._itemlist.getSize());
+        host.run(2500);
+        assertNull(host.panel.waitForLine(commands._phoneaddcode, 10));
+        assertNull(host.panel.waitForLine(commands._phonenumbercode, 10));
+        assertEquals("11110000", device._phones[0]._permissions);
+    }
+
+    @Test
+    public void permissionBoxesAreCharactersLeftToRightAndZoneKIsCharacterEightMinusK() throws Exception {
+        host = new Host();
+        host.panel.phonePermissions[9] = 0b10000010;
+        host.panel.phoneZones[9] = 0b00000110;
+        host.launch(true);
+        host.run(200);
+        connect(host.panel.password);
+        host.click("btnread");
+        assertTrue(host.waitFor(() -> host.view("btnarea").isEnabled(), 5000));
+        host.run(1500);
+        open(9);
+        String perms = "10000010", zones = "00000110";
+        for (int i = 0; i < 8; i++) {
+            assertEquals(PERMS[i], perms.charAt(i) == '1', checked(PERMS[i]));
+            assertEquals("zone " + (i + 1), zones.charAt(7 - i) == '1', checked("chkzonepart" + (i + 1)));
+            host.click(PERMS[i]);
+            host.click("chkzonepart" + (i + 1));
+        }
+        host.click("btnadd");
+        assertEquals(line(commands._phoneaddcode, "10" + "11111001"), sent(commands._phoneaddcode));
+        assertEquals(line(commands._phonenumbercode, "10" + "01111101" + host.panel.phoneNumbers[9]), sent(commands._phonenumbercode));
+    }
+}

@@ -1,0 +1,156 @@
+package Cyletia.com.Alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import standin.Host;
+
+public class RemoteSensorTest extends AppTest {
+    private ViewGroup rows(String list) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.view(list)).getChildAt(0)).getChildAt(0);
+    }
+
+    private String rowText(String list, int i) {
+        return ((TextView) ((ViewGroup) rows(list).getChildAt(i)).getChildAt(0)).getText().toString();
+    }
+
+    private void open(String list, int i) throws Exception {
+        rows(list).getChildAt(i).performClick();
+        host.idle();
+        assertTrue(host.top() instanceof frmeditremot || host.top() instanceof frmeditsensor);
+    }
+
+    private boolean checked(String tag) {
+        return ((CheckBox) host.view(tag)).isChecked();
+    }
+
+    private String line(String code, String payload) {
+        return host.panel.password + "*" + host.panel.password + code + payload + "#";
+    }
+
+    @Test
+    public void listsShowTheTenRemoteAndFortySensorLabels() throws Exception {
+        connectAndRead();
+        host.click("btnremotes");
+        assertTrue(host.top() instanceof frmremote);
+        assertEquals(10, rows("lstremote").getChildCount());
+        for (int i = 0; i < 10; i++)
+            assertEquals(host.panel.remoteLabels[i], rowText("lstremote", i));
+        host.back();
+        host.click("btnsensors");
+        assertTrue(host.top() instanceof frmsensor);
+        assertEquals(40, rows("lstsensor").getChildCount());
+        for (int i = 0; i < 40; i++)
+            assertEquals(host.panel.sensorLabels[i], rowText("lstsensor", i));
+    }
+
+    @Test
+    public void editRemoteSendsZonesAndPartialZonesWhileTheListBlinks() throws Exception {
+        connectAndRead();
+        host.click("btnremotes");
+        open("lstremote", 1);
+        assertEquals(host.panel.remoteLabels[1], host.text("label1"));
+        host.click("chkzone1");
+        host.click("chkzonepart8");
+        host.click("btnedit");
+        assertTrue(host.top() instanceof frmremote);
+        assertEquals("11111110", device._remotes[1]._flags);
+        assertEquals("10001111", device._remotes[1]._options);
+        boolean on = false, off = false;
+        for (int n = 0; n < 100 && device._itemlist.getSize() > 0; n++) {
+            host.run(50);
+            if (device._itemlist.getSize() > 0) {
+                on |= host.view("btnloading").getVisibility() == View.VISIBLE;
+                off |= host.view("btnloading").getVisibility() != View.VISIBLE;
+            }
+        }
+        assertTrue(on && off);
+        host.run(300);
+        assertFalse(host.view("btnloading").isShown());
+        assertEquals(line(commands._remoteaddcode, "02" + "11111110"), sent(commands._remoteaddcode));
+        assertEquals(line(commands._partremoteaddcode, "02" + "10001111"), sent(commands._partremoteaddcode));
+    }
+
+    @Test
+    public void editSensorSendsItsZoneMask() throws Exception {
+        connectAndRead();
+        host.click("btnsensors");
+        open("lstsensor", 11);
+        host.click("chkzone1");
+        host.click("btnedit");
+        assertTrue(host.top() instanceof frmsensor);
+        assertEquals("00001001", device._sensors[11]._zonemask);
+        assertEquals(line(commands._sensoraddcode, "12" + "00001001"), sent(commands._sensoraddcode));
+    }
+
+    @Test
+    public void cancelAndBackCloseEitherEditorWithoutSending() throws Exception {
+        connectAndRead();
+        Object[][] screens = {{"btnremotes", "lstremote", frmremote.class}, {"btnsensors", "lstsensor", frmsensor.class}};
+        for (Object[] s : screens) {
+            host.click((String) s[0]);
+            open((String) s[1], 0);
+            host.click("chkzone1");
+            host.click("btncancel");
+            assertEquals(s[2], host.top().getClass());
+            open((String) s[1], 0);
+            host.click("chkzone1");
+            host.back();
+            assertEquals(s[2], host.top().getClass());
+            host.back();
+            assertTrue(host.top() instanceof main);
+        }
+        assertEquals(0, device._itemlist.getSize());
+        host.run(2500);
+        for (String code : new String[] {commands._remoteaddcode, commands._partremoteaddcode, commands._sensoraddcode})
+            assertNull(host.panel.waitForLine(code, 10));
+        assertEquals("11111111", device._remotes[0]._flags);
+        assertEquals("00000001", device._sensors[0]._zonemask);
+    }
+
+    @Test
+    public void remoteBoxKIsCharacterEightMinusKOfFlagsAndOptions() throws Exception {
+        host = new Host();
+        host.panel.remoteZones[9] = 0b00000110;
+        host.panel.remoteParts[9] = 0b10000000;
+        host.launch(true);
+        host.run(200);
+        connect(host.panel.password);
+        host.click("btnread");
+        assertTrue(host.waitFor(() -> host.view("btnarea").isEnabled(), 5000));
+        host.run(1500);
+        host.click("btnremotes");
+        open("lstremote", 9);
+        for (int k = 1; k <= 8; k++) {
+            assertEquals("zone " + k, "00000110".charAt(8 - k) == '1', checked("chkzone" + k));
+            assertEquals("part " + k, "10000000".charAt(8 - k) == '1', checked("chkzonepart" + k));
+            host.click("chkzone" + k);
+            host.click("chkzonepart" + k);
+        }
+        host.click("btnedit");
+        assertEquals(line(commands._remoteaddcode, "10" + "11111001"), sent(commands._remoteaddcode));
+        assertEquals(line(commands._partremoteaddcode, "10" + "01111111"), sent(commands._partremoteaddcode));
+    }
+
+    @Test
+    public void sensorBoxKIsCharacterEightMinusKOfItsZoneMask() throws Exception {
+        connectAndRead();
+        host.click("btnsensors");
+        open("lstsensor", 39);
+        for (int k = 1; k <= 8; k++) {
+            assertEquals("zone " + k, k == 8, checked("chkzone" + k));
+            host.click("chkzone" + k);
+        }
+        host.click("btnedit");
+        assertEquals(line(commands._sensoraddcode, "40" + "01111111"), sent(commands._sensoraddcode));
+    }
+}
