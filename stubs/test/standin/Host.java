@@ -130,12 +130,14 @@ public class Host {
         }
     }
 
-    /** Lets ms of the app's time pass in steps, with real time for the panel's thread to answer. */
+    /** Lets ms of the app's time pass in steps; in each the panel answers what it was sent, in real time. */
     public void run(long ms) throws Exception {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             idle();
-            Thread.sleep(3);
+            for (int wait = 0; wait < 1000 && panel.busy(); wait++)
+                Thread.sleep(2);
+            Thread.sleep(2);
         }
     }
 
