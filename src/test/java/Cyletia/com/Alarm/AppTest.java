@@ -3,6 +3,9 @@ package Cyletia.com.Alarm;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -39,11 +42,34 @@ public abstract class AppTest {
 
     /** Connects and reads the configuration. */
     protected void connectAndRead() throws Exception {
-        launch();
+        connectAndRead(new Host());
+    }
+
+    /** The same, from a host whose panel values the test set first. */
+    protected void connectAndRead(Host h) throws Exception {
+        host = h.launch(true);
+        host.run(200);
         connect(host.panel.password);
         host.click("btnread");
         assertTrue(host.waitFor(() -> host.view("btnarea").isEnabled(), 5000));
         host.run(1500);
+    }
+
+    /** The rows of a customlistview on the top screen. */
+    protected ViewGroup rows(String list) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.view(list)).getChildAt(0)).getChildAt(0);
+    }
+
+    protected String rowText(String list, int i) {
+        return ((TextView) ((ViewGroup) rows(list).getChildAt(i)).getChildAt(0)).getText().toString();
+    }
+
+    protected boolean checked(String tag) {
+        return ((CheckBox) host.view(tag)).isChecked();
+    }
+
+    protected String line(String code, String payload) {
+        return host.panel.password + "*" + host.panel.password + code + payload + "#";
     }
 
     /** The line the panel received with the command code, after password * password. */

@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.CompoundButton;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,10 +34,6 @@ public class MainTest extends AppTest {
     void assertFeatures(boolean enabled) {
         for (String b : FEATURES)
             assertEquals(b, enabled, host.view(b).isEnabled());
-    }
-
-    boolean checked(String tag) {
-        return ((CompoundButton) host.view(tag)).isChecked();
     }
 
     long count(String code) {

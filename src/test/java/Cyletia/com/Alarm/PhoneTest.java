@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -15,27 +12,11 @@ import standin.Host;
 public class PhoneTest extends AppTest {
     private static final String[] PERMS = {"chkline", "chkadmin", "chkgsm", "chksms", "chkv01", "chkv10", "chknotification", "chkrsv"};
 
-    private ViewGroup rows() {
-        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.view("lstphone")).getChildAt(0)).getChildAt(0);
-    }
-
-    private String rowText(int i) {
-        return ((TextView) ((ViewGroup) rows().getChildAt(i)).getChildAt(0)).getText().toString();
-    }
-
     private void open(int i) throws Exception {
         host.click("btnphones");
-        rows().getChildAt(i).performClick();
+        rows("lstphone").getChildAt(i).performClick();
         host.idle();
         assertTrue(host.top() instanceof frmaddphone);
-    }
-
-    private boolean checked(String tag) {
-        return ((CheckBox) host.view(tag)).isChecked();
-    }
-
-    private String line(String code, String payload) {
-        return host.panel.password + "*" + host.panel.password + code + payload + "#";
     }
 
     @Test
@@ -43,9 +24,9 @@ public class PhoneTest extends AppTest {
         connectAndRead();
         host.click("btnphones");
         assertTrue(host.top() instanceof frmphone);
-        assertEquals(10, rows().getChildCount());
+        assertEquals(10, rows("lstphone").getChildCount());
         for (int i = 0; i < 10; i++)
-            assertEquals(host.panel.phoneNumbers[i], rowText(i));
+            assertEquals(host.panel.phoneNumbers[i], rowText("lstphone", i));
     }
 
     @Test
@@ -61,7 +42,7 @@ public class PhoneTest extends AppTest {
         assertEquals(line(commands._phoneaddcode, "03" + "11111110"), sent(commands._phoneaddcode));
         assertEquals(line(commands._phonenumbercode, "03" + "11110001" + "09351234567"), sent(commands._phonenumbercode));
         assertEquals("09351234567", device._phones[2]._number);
-        assertEquals("09351234567", rowText(2));
+        assertEquals("09351234567", rowText("lstphone", 2));
     }
 
     @Test
@@ -71,7 +52,7 @@ public class PhoneTest extends AppTest {
         host.click("chkadmin");
         host.click("btncancel");
         assertTrue(host.top() instanceof frmphone);
-        rows().getChildAt(0).performClick();
+        rows("lstphone").getChildAt(0).performClick();
         host.idle();
         host.back();
         assertTrue(host.top() instanceof frmphone);
@@ -84,15 +65,10 @@ public class PhoneTest extends AppTest {
 
     @Test
     public void permissionBoxesAreCharactersLeftToRightAndZoneKIsCharacterEightMinusK() throws Exception {
-        host = new Host();
-        host.panel.phonePermissions[9] = 0b10000010;
-        host.panel.phoneZones[9] = 0b00000110;
-        host.launch(true);
-        host.run(200);
-        connect(host.panel.password);
-        host.click("btnread");
-        assertTrue(host.waitFor(() -> host.view("btnarea").isEnabled(), 5000));
-        host.run(1500);
+        Host h = new Host();
+        h.panel.phonePermissions[9] = 0b10000010;
+        h.panel.phoneZones[9] = 0b00000110;
+        connectAndRead(h);
         open(9);
         String perms = "10000010", zones = "00000110";
         for (int i = 0; i < 8; i++) {

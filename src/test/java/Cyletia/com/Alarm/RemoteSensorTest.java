@@ -6,35 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import org.junit.Test;
 
 import standin.Host;
 
 public class RemoteSensorTest extends AppTest {
-    private ViewGroup rows(String list) {
-        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.view(list)).getChildAt(0)).getChildAt(0);
-    }
-
-    private String rowText(String list, int i) {
-        return ((TextView) ((ViewGroup) rows(list).getChildAt(i)).getChildAt(0)).getText().toString();
-    }
-
     private void open(String list, int i) throws Exception {
         rows(list).getChildAt(i).performClick();
         host.idle();
         assertTrue(host.top() instanceof frmeditremot || host.top() instanceof frmeditsensor);
-    }
-
-    private boolean checked(String tag) {
-        return ((CheckBox) host.view(tag)).isChecked();
-    }
-
-    private String line(String code, String payload) {
-        return host.panel.password + "*" + host.panel.password + code + payload + "#";
     }
 
     @Test
@@ -119,15 +100,10 @@ public class RemoteSensorTest extends AppTest {
 
     @Test
     public void remoteBoxKIsCharacterEightMinusKOfFlagsAndOptions() throws Exception {
-        host = new Host();
-        host.panel.remoteZones[9] = 0b00000110;
-        host.panel.remoteParts[9] = 0b10000000;
-        host.launch(true);
-        host.run(200);
-        connect(host.panel.password);
-        host.click("btnread");
-        assertTrue(host.waitFor(() -> host.view("btnarea").isEnabled(), 5000));
-        host.run(1500);
+        Host h = new Host();
+        h.panel.remoteZones[9] = 0b00000110;
+        h.panel.remoteParts[9] = 0b10000000;
+        connectAndRead(h);
         host.click("btnremotes");
         open("lstremote", 9);
         for (int k = 1; k <= 8; k++) {

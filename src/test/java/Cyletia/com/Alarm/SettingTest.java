@@ -6,10 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import org.junit.Test;
+
+import standin.Host;
 
 public class SettingTest extends AppTest {
     private void open() throws Exception {
@@ -22,17 +23,9 @@ public class SettingTest extends AppTest {
         assertTrue(host.top() instanceof frmsetting);
     }
 
-    private ViewGroup rows() {
-        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.view("lstsetting")).getChildAt(0)).getChildAt(0);
-    }
-
     private void row(int i) throws Exception {
-        rows().getChildAt(i).performClick();
+        rows("lstsetting").getChildAt(i).performClick();
         host.idle();
-    }
-
-    private String line(String code, String payload) {
-        return host.panel.password + "*" + host.panel.password + code + payload + "#";
     }
 
     /** Types, taps OK and returns the line the panel received for the code (null: nothing within 5 s). */
@@ -56,20 +49,11 @@ public class SettingTest extends AppTest {
         ((CheckBox) host.view(tag)).setChecked(on);
     }
 
-    private boolean checked(String tag) {
-        return ((CheckBox) host.view(tag)).isChecked();
-    }
-
     @Test
     public void opensFilledWithNineRowsAndBackClosesPanelThenScreen() throws Exception {
-        host = new standin.Host();
-        host.panel.relayType = 1; // before launch: the panel's thread reads its values unsynchronized
-        host.launch(true);
-        host.run(200);
-        connect(host.panel.password);
-        host.click("btnread");
-        assertTrue(host.waitFor(() -> host.view("btnarea").isEnabled(), 5000));
-        host.run(1500);
+        Host h = new Host();
+        h.panel.relayType = 1;
+        connectAndRead(h);
         settings();
         String[][] filled = {{"txtsmscenter", host.panel.smsCenter}, {"txttechnician", host.panel.technician},
                 {"txtcountrycode", host.panel.countryCode}, {"txtchargecmd", host.panel.chargeCommand},
@@ -80,7 +64,7 @@ public class SettingTest extends AppTest {
         for (String[] f : filled)
             assertEquals(f[0], f[1], host.text(f[0]));
         assertTrue(checked("rdbpulse1") && !checked("rdbonoff1") && checked("rdbonoff4") && !checked("rdbpulse4"));
-        assertEquals(9, rows().getChildCount());
+        assertEquals(9, rows("lstsetting").getChildCount());
         row(1);
         assertTrue(host.view("pnlschedule").isShown());
         assertEquals("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0632\u0645\u0627\u0646\u0628\u0646\u062f\u06cc", host.top().getTitle().toString());

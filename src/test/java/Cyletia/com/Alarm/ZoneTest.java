@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -42,16 +41,11 @@ public class ZoneTest extends AppTest {
 
     /** Row i of a customlistview on the top screen. */
     private ViewGroup row(String list, int i) {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) host.view(list)).getChildAt(0)).getChildAt(0);
-        return (ViewGroup) rows.getChildAt(i);
+        return (ViewGroup) rows(list).getChildAt(i);
     }
 
     private CheckBox box(String tag) {
         return (CheckBox) host.view(tag);
-    }
-
-    private String rowText(String list, int i) {
-        return ((TextView) row(list, i).getChildAt(0)).getText().toString();
     }
 
     private static String bits(int v) {
