@@ -1,6 +1,11 @@
 // The start: runs the app in Robolectric as Android would, with the panel stand-in paired and in
-// reach, and prints what the screen shows. Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+// reach, and prints what the screen shows. Run:
+//   mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dbluetooth=off] [-Dsteps="…"]
+// steps, separated by ';', are what a user does: "tap <tag>", "type <tag> <text>", "back", "wait <ms>",
+// and answers to the next dialog, given before the tap that shows it: "item <text>", "ok [<text>]", "cancel".
 package standin;
+
+import android.content.DialogInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +17,25 @@ public class Start {
     public void start() throws Exception {
         Host host = new Host().launch(!"off".equals(System.getProperty("bluetooth")));
         host.run(1000);
+        for (String step : System.getProperty("steps", "").split(";")) {
+            String[] w = step.trim().split(" ", 2);
+            String arg = w.length > 1 ? w[1] : null;
+            switch (w[0]) {
+                case "tap": host.click(arg); break;
+                case "type": host.type(arg.split(" ", 2)[0], arg.split(" ", 2)[1]); break;
+                case "back": host.back(); break;
+                case "wait": host.run(Long.parseLong(arg)); break;
+                case "item": host.answerItem(arg); break;
+                case "ok": host.answer(DialogInterface.BUTTON_POSITIVE, arg); break;
+                case "cancel": host.answer(DialogInterface.BUTTON_NEUTRAL, null); break;
+                default: break;
+            }
+        }
+        host.run(500);
+        if (Host.dialogMessage() != null)
+            System.out.println("last dialog: " + Host.dialogMessage());
+        System.out.println("toast: " + Host.toast());
+        System.out.println("panel received: " + host.panel.log);
         System.out.println("== " + host.top().getClass().getSimpleName() + " ==\n" + host.screen());
         host.close();
     }
