@@ -1,7 +1,5 @@
 package Cyletia.com.Alarm;
 
-import anywheresoftware.b4a.BA;
-
 /**
  * The panel's command codes. A command line is password + _cmdheader + password + code + payload
  * + "#" + CR; every code is a distinct two-digit string.

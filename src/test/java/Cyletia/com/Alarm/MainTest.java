@@ -46,6 +46,17 @@ public class MainTest extends AppTest {
     }
 
     @Test
+    public void everyCommandCodeIsADistinctTwoDigitString() throws Exception {
+        commands._process_globals();
+        java.util.HashSet<String> seen = new java.util.HashSet<String>();
+        for (java.lang.reflect.Field f : commands.class.getFields()) {
+            if (f.getType() == String.class && !f.getName().equals("_cmdheader"))
+                assertTrue(f.getName(), ((String) f.get(null)).matches("[0-9]{2}") && seen.add((String) f.get(null)));
+        }
+        assertEquals("*", commands._cmdheader);
+    }
+
+    @Test
     public void startShowsMainWithFeatureButtonsDisabled() throws Exception {
         launch();
         assertTrue(host.top() instanceof main);
