@@ -188,10 +188,6 @@ public class BA {
         return String.valueOf(value);
     }
 
-    public static String NumberToString(long value) {
-        return String.valueOf(value);
-    }
-
     public static String ObjectToString(Object o) {
         if (o instanceof Double || o instanceof Float)
             return NumberToString(((Number) o).doubleValue());

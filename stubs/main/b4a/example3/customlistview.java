@@ -52,10 +52,6 @@ public class customlistview {
         return p;
     }
 
-    public Object _getvalue(int index) {
-        return values.get(index);
-    }
-
     public void _clear() {
         items.removeAllViews();
         values.clear();

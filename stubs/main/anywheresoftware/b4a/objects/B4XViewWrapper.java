@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 
@@ -43,9 +42,5 @@ public class B4XViewWrapper extends ViewWrapper<View> {
 
     public boolean getChecked() {
         return ((CompoundButton) object).isChecked();
-    }
-
-    public String getText() {
-        return ((TextView) object).getText().toString();
     }
 }

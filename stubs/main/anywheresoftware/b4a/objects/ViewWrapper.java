@@ -25,10 +25,6 @@ public class ViewWrapper<T extends View> {
         object = view;
     }
 
-    public boolean IsInitialized() {
-        return object != null;
-    }
-
     /** Creates the wrapper's own view; each wrapper type makes its kind of view. */
     protected View createView(Context context) {
         return new View(context);
@@ -112,14 +108,6 @@ public class ViewWrapper<T extends View> {
         apply(lp);
     }
 
-    public int getWidth() {
-        return params().width;
-    }
-
-    public int getHeight() {
-        return params().height;
-    }
-
     public void setVisible(boolean visible) {
         object.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -139,10 +127,6 @@ public class ViewWrapper<T extends View> {
 
     public void setEnabled(boolean enabled) {
         object.setEnabled(enabled);
-    }
-
-    public boolean getEnabled() {
-        return object.isEnabled();
     }
 
     public void BringToFront() {

@@ -10,10 +10,6 @@ public class List {
         items = new ArrayList<Object>();
     }
 
-    public boolean IsInitialized() {
-        return items != null;
-    }
-
     public void Add(Object item) {
         items.add(item);
     }
