@@ -169,6 +169,23 @@ public class Host {
         idle();
     }
 
+    /** The rows of a customlistview on the top screen: ScrollView > column > one panel a row. */
+    public ViewGroup rows(String list) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) view(list)).getChildAt(0)).getChildAt(0);
+    }
+
+    public void tapRow(String list, int index) throws Exception {
+        rows(list).getChildAt(index).performClick();
+        idle();
+    }
+
+    /** The barcode scanner app answers the last scan asked for with the text. */
+    public void scan(String text) throws Exception {
+        shadowOf(top()).receiveResult(external.get(external.size() - 1), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", text).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        idle();
+    }
+
     public void type(String tag, String text) {
         ((TextView) view(tag)).setText(text);
     }

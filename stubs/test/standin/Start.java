@@ -1,8 +1,9 @@
 // The start: runs the app in Robolectric as Android would, with the panel stand-in paired and in
 // reach, and prints what the screen shows. Run:
 //   mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dbluetooth=off] [-Dsteps="…"]
-// steps, separated by ';', are what a user does: "tap <tag>", "type <tag> <text>", "back", "wait <ms>",
-// and answers to the next dialog, given before the tap that shows it: "item <text>", "ok [<text>]", "cancel".
+// steps, separated by ';', are what a user does: "tap <tag>", "row <list tag> <index>", "type <tag> <text>",
+// "back", "wait <ms>", "scan <barcode>" (the scanner app's answer), and answers to the next dialog, given
+// before the tap that shows it: "item <text>", "ok [<text>]", "cancel".
 package standin;
 
 import android.content.DialogInterface;
@@ -18,17 +19,21 @@ public class Start {
         Host host = new Host().launch(!"off".equals(System.getProperty("bluetooth")));
         host.run(1000);
         for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.trim().isEmpty())
+                continue;
             String[] w = step.trim().split(" ", 2);
             String arg = w.length > 1 ? w[1] : null;
             switch (w[0]) {
                 case "tap": host.click(arg); break;
+                case "row": host.tapRow(arg.split(" ")[0], Integer.parseInt(arg.split(" ")[1])); break;
+                case "scan": host.scan(arg); break;
                 case "type": host.type(arg.split(" ", 2)[0], arg.split(" ", 2)[1]); break;
                 case "back": host.back(); break;
                 case "wait": host.run(Long.parseLong(arg)); break;
                 case "item": host.answerItem(arg); break;
                 case "ok": host.answer(DialogInterface.BUTTON_POSITIVE, arg); break;
                 case "cancel": host.answer(DialogInterface.BUTTON_NEUTRAL, null); break;
-                default: break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }
         host.run(500);

@@ -9,8 +9,4 @@ public class IntentWrapper {
     public void setObject(Intent intent) {
         this.intent = intent;
     }
-
-    public Intent getObject() {
-        return intent;
-    }
 }

@@ -5,7 +5,6 @@ package Cyletia.com.Alarm;
  * + "#" + CR; every code is a distinct two-digit string.
  */
 public class commands {
-    private static commands mostCurrent = new commands();
     public static String _cmdheader = "";
     public static String _cmdsuffix = "", _cmdread = "", _cmdlock = "", _cmdunlock = "", _cmdsave = "", _cmdstatus = "";
     public static String _zoneaddcode = "", _nonccode = "", _activecode = "", _h24code = "", _delaycode = "", _chimecode = "", _extwarndelaycode = "", _extwarncode = "", _intwarncode = "";
@@ -16,9 +15,6 @@ public class commands {
     public static String _relaytrigger1 = "", _relaytrigger2 = "", _relaytrigger3 = "", _relaytrigger4 = "", _relaytype = "";
     public static String _playalert = "", _playdone = "", _playerr = "", _playsecretary = "", _okalert = "", _okdone = "", _okerr = "", _oksecretary = "";
     public static String _factoryreset = "", _restart = "", _arm = "", _disarm = "";
-public Cyletia.com.Alarm.main _main = null;
-public Cyletia.com.Alarm.starter _starter = null;
-public Cyletia.com.Alarm.device _device = null;
 
 public static Object getObject() {
   throw new RuntimeException("Code module does not support this method.");}

@@ -558,7 +558,7 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     public static String _btnlock_click() throws Exception {
-        // Command format: password, separator, password, command code, "#", then a carriage return
+        // Command format: password, cmdheader, password, command code, "#", then a carriage return
         // (code 13). The same layout is used by every command in this class.
         String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdlock + "#"
                 + BA.ObjectToString(Common.Chr(13));

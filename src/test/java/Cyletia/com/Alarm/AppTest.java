@@ -55,9 +55,8 @@ public abstract class AppTest {
         host.run(1500);
     }
 
-    /** The rows of a customlistview on the top screen. */
     protected ViewGroup rows(String list) {
-        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.view(list)).getChildAt(0)).getChildAt(0);
+        return host.rows(list);
     }
 
     protected String rowText(String list, int i) {

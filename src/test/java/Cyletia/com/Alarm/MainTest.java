@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -106,10 +104,7 @@ public class MainTest extends AppTest {
         host.click("btnconnect");
         host.answer(DialogInterface.BUTTON_POSITIVE, host.panel.password);
         host.click("btnbarcode");
-        Intent scan = host.external.get(0);
-        shadowOf(host.top()).receiveResult(scan, Activity.RESULT_OK, new Intent()
-                .putExtra("SCAN_RESULT", "SN:0-0-1-1-2-2-3-3-4455 IMEI=" + host.panel.imei).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
-        host.idle();
+        host.scan("SN:0-0-1-1-2-2-3-3-4455 IMEI=" + host.panel.imei);
         assertEquals(host.panel.mac, starter._pendingaddress);
         assertEquals("Mic-IT2-" + host.panel.imei, device._name);
         assertTrue(host.waitFor(() -> starter._connected, 3000));

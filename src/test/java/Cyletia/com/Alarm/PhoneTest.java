@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
 import org.junit.Test;
 
 import standin.Host;
@@ -14,8 +13,7 @@ public class PhoneTest extends AppTest {
 
     private void open(int i) throws Exception {
         host.click("btnphones");
-        rows("lstphone").getChildAt(i).performClick();
-        host.idle();
+        host.tapRow("lstphone", i);
         assertTrue(host.top() instanceof frmaddphone);
     }
 
@@ -30,30 +28,13 @@ public class PhoneTest extends AppTest {
     }
 
     @Test
-    public void addSendsZonesThenPermissionsWithNumberAndStoresThePhone() throws Exception {
-        connectAndRead();
-        open(2);
-        assertEquals(host.panel.phoneNumbers[2], host.text("txtphonenumber"));
-        host.type("txtphonenumber", "09351234567");
-        host.click("chkzonepart1");
-        host.click("chkrsv");
-        host.click("btnadd");
-        assertTrue(host.top() instanceof frmphone);
-        assertEquals(line(commands._phoneaddcode, "03" + "11111110"), sent(commands._phoneaddcode));
-        assertEquals(line(commands._phonenumbercode, "03" + "11110001" + "09351234567"), sent(commands._phonenumbercode));
-        assertEquals("09351234567", device._phones[2]._number);
-        assertEquals("09351234567", rowText("lstphone", 2));
-    }
-
-    @Test
     public void cancelAndBackCloseWithoutSending() throws Exception {
         connectAndRead();
         open(0);
         host.click("chkadmin");
         host.click("btncancel");
         assertTrue(host.top() instanceof frmphone);
-        rows("lstphone").getChildAt(0).performClick();
-        host.idle();
+        host.tapRow("lstphone", 0);
         host.back();
         assertTrue(host.top() instanceof frmphone);
         assertEquals(0, device._itemlist.getSize());
@@ -64,12 +45,14 @@ public class PhoneTest extends AppTest {
     }
 
     @Test
-    public void permissionBoxesAreCharactersLeftToRightAndZoneKIsCharacterEightMinusK() throws Exception {
+    public void editingAPhoneShowsItsBoxesThenSendsZonesAndPermissionsWithTheNumber() throws Exception {
         Host h = new Host();
         h.panel.phonePermissions[9] = 0b10000010;
         h.panel.phoneZones[9] = 0b00000110;
         connectAndRead(h);
         open(9);
+        assertEquals(host.panel.phoneNumbers[9], host.text("txtphonenumber"));
+        host.type("txtphonenumber", "09351234567");
         String perms = "10000010", zones = "00000110";
         for (int i = 0; i < 8; i++) {
             assertEquals(PERMS[i], perms.charAt(i) == '1', checked(PERMS[i]));
@@ -78,7 +61,10 @@ public class PhoneTest extends AppTest {
             host.click("chkzonepart" + (i + 1));
         }
         host.click("btnadd");
+        assertTrue(host.top() instanceof frmphone);
         assertEquals(line(commands._phoneaddcode, "10" + "11111001"), sent(commands._phoneaddcode));
-        assertEquals(line(commands._phonenumbercode, "10" + "01111101" + host.panel.phoneNumbers[9]), sent(commands._phonenumbercode));
+        assertEquals(line(commands._phonenumbercode, "10" + "01111101" + "09351234567"), sent(commands._phonenumbercode));
+        assertEquals("09351234567", device._phones[9]._number);
+        assertEquals("09351234567", rowText("lstphone", 9));
     }
 }

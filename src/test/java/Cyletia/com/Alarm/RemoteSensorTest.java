@@ -9,12 +9,9 @@ import android.view.View;
 
 import org.junit.Test;
 
-import standin.Host;
-
 public class RemoteSensorTest extends AppTest {
     private void open(String list, int i) throws Exception {
-        rows(list).getChildAt(i).performClick();
-        host.idle();
+        host.tapRow(list, i);
         assertTrue(host.top() instanceof frmeditremot || host.top() instanceof frmeditsensor);
     }
 
@@ -40,6 +37,8 @@ public class RemoteSensorTest extends AppTest {
         host.click("btnremotes");
         open("lstremote", 1);
         assertEquals(host.panel.remoteLabels[1], host.text("label1"));
+        for (int k = 1; k <= 8; k++) // zone k is character 8 - k: zones all set, partial zones 1-4 (15)
+            assertTrue("zone " + k, checked("chkzone" + k) && checked("chkzonepart" + k) == k <= 4);
         host.click("chkzone1");
         host.click("chkzonepart8");
         host.click("btnedit");
@@ -59,18 +58,6 @@ public class RemoteSensorTest extends AppTest {
         assertFalse(host.view("btnloading").isShown());
         assertEquals(line(commands._remoteaddcode, "02" + "11111110"), sent(commands._remoteaddcode));
         assertEquals(line(commands._partremoteaddcode, "02" + "10001111"), sent(commands._partremoteaddcode));
-    }
-
-    @Test
-    public void editSensorSendsItsZoneMask() throws Exception {
-        connectAndRead();
-        host.click("btnsensors");
-        open("lstsensor", 11);
-        host.click("chkzone1");
-        host.click("btnedit");
-        assertTrue(host.top() instanceof frmsensor);
-        assertEquals("00001001", device._sensors[11]._zonemask);
-        assertEquals(line(commands._sensoraddcode, "12" + "00001001"), sent(commands._sensoraddcode));
     }
 
     @Test
@@ -99,26 +86,7 @@ public class RemoteSensorTest extends AppTest {
     }
 
     @Test
-    public void remoteBoxKIsCharacterEightMinusKOfFlagsAndOptions() throws Exception {
-        Host h = new Host();
-        h.panel.remoteZones[9] = 0b00000110;
-        h.panel.remoteParts[9] = 0b10000000;
-        connectAndRead(h);
-        host.click("btnremotes");
-        open("lstremote", 9);
-        for (int k = 1; k <= 8; k++) {
-            assertEquals("zone " + k, "00000110".charAt(8 - k) == '1', checked("chkzone" + k));
-            assertEquals("part " + k, "10000000".charAt(8 - k) == '1', checked("chkzonepart" + k));
-            host.click("chkzone" + k);
-            host.click("chkzonepart" + k);
-        }
-        host.click("btnedit");
-        assertEquals(line(commands._remoteaddcode, "10" + "11111001"), sent(commands._remoteaddcode));
-        assertEquals(line(commands._partremoteaddcode, "10" + "01111111"), sent(commands._partremoteaddcode));
-    }
-
-    @Test
-    public void sensorBoxKIsCharacterEightMinusKOfItsZoneMask() throws Exception {
+    public void editingASensorShowsItsZoneMaskAndSendsIt() throws Exception {
         connectAndRead();
         host.click("btnsensors");
         open("lstsensor", 39);
@@ -127,6 +95,8 @@ public class RemoteSensorTest extends AppTest {
             host.click("chkzone" + k);
         }
         host.click("btnedit");
+        assertTrue(host.top() instanceof frmsensor);
+        assertEquals("01111111", device._sensors[39]._zonemask);
         assertEquals(line(commands._sensoraddcode, "40" + "01111111"), sent(commands._sensoraddcode));
     }
 }

@@ -24,8 +24,7 @@ public class SettingTest extends AppTest {
     }
 
     private void row(int i) throws Exception {
-        rows("lstsetting").getChildAt(i).performClick();
-        host.idle();
+        host.tapRow("lstsetting", i);
     }
 
     /** Types, taps OK and returns the line the panel received for the code (null: nothing within 5 s). */

@@ -33,8 +33,7 @@ public class ZoneTest extends AppTest {
     }
 
     private void openZone(int row) throws Exception {
-        row("lstzone", row).performClick();
-        host.idle();
+        host.tapRow("lstzone", row);
         host.run(200);
         assertTrue(host.top() instanceof frmaddzone);
     }
