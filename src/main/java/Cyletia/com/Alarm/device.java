@@ -127,4 +127,26 @@ _power_notification_enable_e = "";
 _sec_wire_zone_noise_cntr_ee = "";
 return "";
 }
+// A flag string and its eight check boxes: box k of the array is character 8 - k of the mask, so
+// box 1 is the last character (zone 1).
+public static String  _boxesfrommask(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[] _boxes,String _mask) throws Exception{
+int _k = 0;
+for (_k = 1; _k <= 8; _k++) {
+_boxes[_k-1].setChecked(_mask.charAt(8-_k)==BA.ObjectToChar("1"));
+ }
+return "";
+}
+public static String  _maskfromboxes(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[] _boxes) throws Exception{
+String _mask = "";
+int _k = 0;
+for (_k = 1; _k <= 8; _k++) {
+if (_boxes[_k-1].getChecked()) { 
+_mask = "1"+_mask;
+ }else {
+_mask = "0"+_mask;
+ };
+ }
+if (true) return _mask;
+return "";
+}
 }

@@ -369,8 +369,8 @@ mostCurrent._activity.LoadLayout("laddphone",mostCurrent.activityBA);
 mostCurrent._permboxes = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[]{mostCurrent._chkrsv,mostCurrent._chknotification,mostCurrent._chkv10,mostCurrent._chkv01,mostCurrent._chksms,mostCurrent._chkgsm,mostCurrent._chkadmin,mostCurrent._chkline};
 mostCurrent._partboxes = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[]{mostCurrent._chkzonepart1,mostCurrent._chkzonepart2,mostCurrent._chkzonepart3,mostCurrent._chkzonepart4,mostCurrent._chkzonepart5,mostCurrent._chkzonepart6,mostCurrent._chkzonepart7,mostCurrent._chkzonepart8};
 mostCurrent._txtphonenumber.setText(BA.ObjectToCharSequence(_currentphone._number));
-_boxesfrommask(mostCurrent._permboxes,_currentphone._permissions);
-_boxesfrommask(mostCurrent._partboxes,_currentphone._flags);
+mostCurrent._device._boxesfrommask(mostCurrent._permboxes,_currentphone._permissions);
+mostCurrent._device._boxesfrommask(mostCurrent._partboxes,_currentphone._flags);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -379,31 +379,10 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-// Box k of the array is character 8 - k of the mask, so box 1 is the last character (zone 1).
-public static String  _boxesfrommask(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[] _boxes,String _mask) throws Exception{
-int _k = 0;
-for (_k = 1; _k <= 8; _k++) {
-_boxes[_k-1].setChecked(_mask.charAt(8-_k)==BA.ObjectToChar("1"));
- }
-return "";
-}
-public static String  _maskfromboxes(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[] _boxes) throws Exception{
-String _mask = "";
-int _k = 0;
-for (_k = 1; _k <= 8; _k++) {
-if (_boxes[_k-1].getChecked()) { 
-_mask = "1"+_mask;
- }else {
-_mask = "0"+_mask;
- };
- }
-if (true) return _mask;
-return "";
-}
 public static String  _btnadd_click() throws Exception{
 String _st = "";
-_currentphone._permissions = _maskfromboxes(mostCurrent._permboxes);
-_currentphone._flags = _maskfromboxes(mostCurrent._partboxes);
+_currentphone._permissions = mostCurrent._device._maskfromboxes(mostCurrent._permboxes);
+_currentphone._flags = mostCurrent._device._maskfromboxes(mostCurrent._partboxes);
 _currentphone._number = mostCurrent._txtphonenumber.getText();
 if (_currentphone._index+1<10) { 
 _st = "0"+BA.NumberToString((_currentphone._index+1));

@@ -369,8 +369,8 @@ mostCurrent._activity.LoadLayout("leditremote",mostCurrent.activityBA);
 mostCurrent._zoneboxes = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[]{mostCurrent._chkzone1,mostCurrent._chkzone2,mostCurrent._chkzone3,mostCurrent._chkzone4,mostCurrent._chkzone5,mostCurrent._chkzone6,mostCurrent._chkzone7,mostCurrent._chkzone8};
 mostCurrent._partboxes = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[]{mostCurrent._chkzonepart1,mostCurrent._chkzonepart2,mostCurrent._chkzonepart3,mostCurrent._chkzonepart4,mostCurrent._chkzonepart5,mostCurrent._chkzonepart6,mostCurrent._chkzonepart7,mostCurrent._chkzonepart8};
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_currentremote._label));
-_boxesfrommask(mostCurrent._zoneboxes,_currentremote._flags);
-_boxesfrommask(mostCurrent._partboxes,_currentremote._options);
+mostCurrent._device._boxesfrommask(mostCurrent._zoneboxes,_currentremote._flags);
+mostCurrent._device._boxesfrommask(mostCurrent._partboxes,_currentremote._options);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -379,32 +379,11 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-// Box k of the array is character 8 - k of the mask, so box 1 is the last character (zone 1).
-public static String  _boxesfrommask(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[] _boxes,String _mask) throws Exception{
-int _k = 0;
-for (_k = 1; _k <= 8; _k++) {
-_boxes[_k-1].setChecked(_mask.charAt(8-_k)==BA.ObjectToChar("1"));
- }
-return "";
-}
-public static String  _maskfromboxes(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[] _boxes) throws Exception{
-String _mask = "";
-int _k = 0;
-for (_k = 1; _k <= 8; _k++) {
-if (_boxes[_k-1].getChecked()) { 
-_mask = "1"+_mask;
- }else {
-_mask = "0"+_mask;
- };
- }
-if (true) return _mask;
-return "";
-}
 // _currentremote is device._remotes[_remoteindex], so the new strings are stored there.
 public static String  _btnedit_click() throws Exception{
 String _st = "";
-_currentremote._flags = _maskfromboxes(mostCurrent._zoneboxes);
-_currentremote._options = _maskfromboxes(mostCurrent._partboxes);
+_currentremote._flags = mostCurrent._device._maskfromboxes(mostCurrent._zoneboxes);
+_currentremote._options = mostCurrent._device._maskfromboxes(mostCurrent._partboxes);
 if (_remoteindex+1<10) { 
 _st = "0"+BA.NumberToString((_remoteindex+1));
  }else {

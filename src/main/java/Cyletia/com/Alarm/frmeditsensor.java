@@ -357,7 +357,7 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("leditsensor",mostCurrent.activityBA);
 mostCurrent._zoneboxes = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[]{mostCurrent._chkzone1,mostCurrent._chkzone2,mostCurrent._chkzone3,mostCurrent._chkzone4,mostCurrent._chkzone5,mostCurrent._chkzone6,mostCurrent._chkzone7,mostCurrent._chkzone8};
-_boxesfrommask(mostCurrent._zoneboxes,_currentsensor._zonemask);
+mostCurrent._device._boxesfrommask(mostCurrent._zoneboxes,_currentsensor._zonemask);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -366,31 +366,10 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-// Box k of the array is character 8 - k of the mask, so box 1 is the last character (zone 1).
-public static String  _boxesfrommask(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[] _boxes,String _mask) throws Exception{
-int _k = 0;
-for (_k = 1; _k <= 8; _k++) {
-_boxes[_k-1].setChecked(_mask.charAt(8-_k)==BA.ObjectToChar("1"));
- }
-return "";
-}
-public static String  _maskfromboxes(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper[] _boxes) throws Exception{
-String _mask = "";
-int _k = 0;
-for (_k = 1; _k <= 8; _k++) {
-if (_boxes[_k-1].getChecked()) { 
-_mask = "1"+_mask;
- }else {
-_mask = "0"+_mask;
- };
- }
-if (true) return _mask;
-return "";
-}
 // _currentsensor is device._sensors[_sensorindex], so the new mask is stored there.
 public static String  _btnedit_click() throws Exception{
 String _st = "";
-_currentsensor._zonemask = _maskfromboxes(mostCurrent._zoneboxes);
+_currentsensor._zonemask = mostCurrent._device._maskfromboxes(mostCurrent._zoneboxes);
 if (_sensorindex+1<10) { 
 _st = "0"+BA.NumberToString((_sensorindex+1));
  }else {
