@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -179,6 +180,12 @@ public class Host {
         idle();
     }
 
+    /** Taps the check box of a row, the row panel's first view. */
+    public void tickRow(String list, int index) throws Exception {
+        ((ViewGroup) rows(list).getChildAt(index)).getChildAt(0).performClick();
+        idle();
+    }
+
     /** The barcode scanner app answers the last scan asked for with the text. */
     public void scan(String text) throws Exception {
         shadowOf(top()).receiveResult(external.get(external.size() - 1), Activity.RESULT_OK,
@@ -234,7 +241,7 @@ public class Host {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Each visible view of the top screen with a tag, as "tag: text". */
+    /** Each visible view of the top screen with a tag, as "tag: text", and each untagged one with text; ticked boxes marked. */
     public String screen() {
         StringBuilder sb = new StringBuilder();
         list(top().getWindow().getDecorView(), sb);
@@ -246,12 +253,16 @@ public class Host {
             return;
         if (v.getTag() instanceof String)
             sb.append(v.getTag()).append(": ").append(v instanceof TextView ? ((TextView) v).getText() : "")
-                    .append(v.isEnabled() ? "" : " (disabled)").append('\n');
+                    .append(checked(v)).append(v.isEnabled() ? "" : " (disabled)").append('\n');
         else if (v instanceof TextView && ((TextView) v).getText().length() > 0)
-            sb.append("  ").append(((TextView) v).getText()).append('\n');
+            sb.append("  ").append(((TextView) v).getText()).append(checked(v)).append('\n');
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
                 list(((ViewGroup) v).getChildAt(i), sb);
         }
+    }
+
+    private static String checked(View v) {
+        return v instanceof CompoundButton && ((CompoundButton) v).isChecked() ? " (checked)" : "";
     }
 }

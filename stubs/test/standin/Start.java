@@ -1,7 +1,8 @@
 // The start: runs the app in Robolectric as Android would, with the panel stand-in paired and in
 // reach, and prints what the screen shows. Run:
 //   mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dbluetooth=off] [-Dsteps="…"]
-// steps, separated by ';', are what a user does: "tap <tag>", "row <list tag> <index>", "type <tag> <text>",
+// steps, separated by ';', are what a user does: "tap <tag>", "row <list tag> <index>",
+// "tick <list tag> <index>" (the row's check box), "type <tag> <text>",
 // "back", "wait <ms>", "scan <barcode>" (the scanner app's answer), and answers to the next dialog, given
 // before the tap that shows it: "item <text>", "ok [<text>]", "cancel".
 package standin;
@@ -26,6 +27,7 @@ public class Start {
             switch (w[0]) {
                 case "tap": host.click(arg); break;
                 case "row": host.tapRow(arg.split(" ")[0], Integer.parseInt(arg.split(" ")[1])); break;
+                case "tick": host.tickRow(arg.split(" ")[0], Integer.parseInt(arg.split(" ")[1])); break;
                 case "scan": host.scan(arg); break;
                 case "type": host.type(arg.split(" ", 2)[0], arg.split(" ", 2)[1]); break;
                 case "back": host.back(); break;
@@ -41,7 +43,10 @@ public class Start {
             System.out.println("last dialog: " + Host.dialogMessage());
         System.out.println("toast: " + Host.toast());
         System.out.println("panel received: " + host.panel.log);
-        System.out.println("== " + host.top().getClass().getSimpleName() + " ==\n" + host.screen());
+        if (host.top() == null)
+            System.out.println("== the app has ended ==");
+        else
+            System.out.println("== " + host.top().getClass().getSimpleName() + " ==\n" + host.screen());
         host.close();
     }
 }

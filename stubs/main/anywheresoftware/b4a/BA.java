@@ -42,7 +42,6 @@ public class BA {
     public final Context context;
     public final Activity activity;
     public final BALayout vg;
-    public final String className;
     public Service service;
     public HashMap<String, Method> htSubs;
     private final BA processBA;
@@ -52,7 +51,6 @@ public class BA {
         this.context = context;
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.vg = vg;
-        this.className = className;
         this.processBA = processBA;
         this.target = null;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
@@ -69,7 +67,6 @@ public class BA {
         this.context = ba == null ? applicationContext : ba.context;
         this.activity = ba == null ? null : ba.activity;
         this.vg = null;
-        this.className = className;
         this.processBA = null;
         this.target = target;
         this.htSubs = htSubs;
@@ -150,10 +147,7 @@ public class BA {
     public void startActivityForResult(IOnActivityResult callback, Intent intent) {
         int requestCode = sharedProcessBA.results.size() + 1;
         sharedProcessBA.results.put(requestCode, callback);
-        Activity a = activity;
-        if (a == null && sharedProcessBA.activityBA != null && sharedProcessBA.activityBA.get() != null)
-            a = sharedProcessBA.activityBA.get().activity;
-        a.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -23,7 +23,7 @@ public class Msgbox {
     }
 
     /**
-     * Returns the button pressed (DialogInterface.BUTTON_POSITIVE, _NEUTRAL for cancel, _NEGATIVE),
+     * Returns the button pressed (DialogInterface.BUTTON_POSITIVE, _NEUTRAL for cancel),
      * the index of the item chosen, or BUTTON_NEUTRAL when the dialog is dismissed unanswered.
      */
     public static int show(Context context, CharSequence title, CharSequence message, CharSequence[] items,
@@ -47,8 +47,6 @@ public class Msgbox {
             builder.setPositiveButton(positive, listener);
         if (cancel.length() > 0)
             builder.setNeutralButton(cancel, listener);
-        if (negative.length() > 0)
-            builder.setNegativeButton(negative, listener);
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             public void onDismiss(DialogInterface d) {
                 done[0] = true;

@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -82,19 +81,10 @@ public class Common {
         return Msgbox.show(ba.context, title, null, texts, "", "", "", null);
     }
 
-    /** Starts the activity given as its class or its name. */
-    public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-        Class<?> cls = activity instanceof Class ? (Class<?>) activity
-                : Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul));
-        Context context = ba.activity;
-        if (context == null && ba.sharedProcessBA.activityBA != null && ba.sharedProcessBA.activityBA.get() != null)
-            context = ba.sharedProcessBA.activityBA.get().activity;
-        Intent intent = new Intent(context == null ? BA.applicationContext : context, cls);
-        if (!(context instanceof Activity)) {
-            context = BA.applicationContext;
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+    /** Starts the activity given as its class, from the screen the process shows. */
+    public static void StartActivity(BA ba, Object activity) {
+        Activity context = ba.sharedProcessBA.activityBA.get().activity;
+        context.startActivity(new Intent(context, (Class<?>) activity));
     }
 
     /** Ends the process. */

@@ -24,9 +24,5 @@ public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWra
     }
 
     public static class RadioButtonWrapper extends CompoundButtonWrapper<RadioButton> {
-        @Override
-        protected View createView(Context context) {
-            return new RadioButton(context);
-        }
     }
 }

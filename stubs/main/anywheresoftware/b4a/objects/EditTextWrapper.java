@@ -1,13 +1,7 @@
 // Stand-in for the B4A runtime: edit texts.
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
-import android.view.View;
 import android.widget.EditText;
 
 public class EditTextWrapper extends TextViewWrapper<EditText> {
-    @Override
-    protected View createView(Context context) {
-        return new EditText(context);
-    }
 }

@@ -1,12 +1,5 @@
-// Stand-in for the B4A runtime: an intent, as handed to Service_Start.
+// Stand-in for the B4A runtime: the intent handed to Service_Start, which the app doesn't read.
 package anywheresoftware.b4a.objects;
 
-import android.content.Intent;
-
 public class IntentWrapper {
-    private Intent intent;
-
-    public void setObject(Intent intent) {
-        this.intent = intent;
-    }
 }

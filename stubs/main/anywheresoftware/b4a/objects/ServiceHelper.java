@@ -63,9 +63,7 @@ public class ServiceHelper {
         }
 
         public static IntentWrapper handleStartIntent(Intent intent, ServiceHelper helper, BA processBA) {
-            IntentWrapper iw = new IntentWrapper();
-            iw.setObject(intent);
-            return iw;
+            return new IntentWrapper();
         }
 
         public static void startServiceFromReceiver(Context context, Intent intent, boolean foreground, Class<?> ba) {

@@ -12,9 +12,6 @@ public class ABZxing {
 
     public void ABGetBarcode(final BA ba, String eventName, String mode) {
         final String event = eventName.toLowerCase(BA.cul) + "_barcodefound";
-        Intent intent = new Intent(SCAN);
-        if (mode.length() > 0)
-            intent.putExtra("SCAN_MODE", mode);
         ba.startActivityForResult(new BA.IOnActivityResult() {
             public void ResultArrived(int resultCode, final Intent data) {
                 if (resultCode != Activity.RESULT_OK || data == null)
@@ -25,6 +22,6 @@ public class ABZxing {
                     }
                 });
             }
-        }, intent);
+        }, new Intent(SCAN));
     }
 }

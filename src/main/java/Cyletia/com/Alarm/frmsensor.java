@@ -34,14 +34,11 @@ public class frmsensor extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
-public static anywheresoftware.b4a.objects.Timer _timerjobs = null;
-public static int _st = 0;
         private Boolean onKeySubExist = null;
         private Boolean onKeyUpSubExist = null;
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example3.customlistview _lstsensor = null;
-public anywheresoftware.b4a.objects.LabelWrapper _btnloading = null;
 public Cyletia.com.Alarm.main _main = null;
 public Cyletia.com.Alarm.frmsetting _frmsetting = null;
 public Cyletia.com.Alarm.starter _starter = null;
@@ -352,8 +349,6 @@ public static void initializeProcessGlobals() {
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("lsensor",mostCurrent.activityBA);
-_timerjobs.Initialize(processBA,"TmJobs",(long) (100));
-_timerjobs.setEnabled(Common.True);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -393,8 +388,6 @@ return null;
 }
 public static String  _globals() throws Exception{
 mostCurrent._lstsensor = new b4a.example3.customlistview();
-_st = 0;
-mostCurrent._btnloading = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _lstsensor_itemclick(int _index,Object _value) throws Exception{
@@ -404,26 +397,6 @@ Common.StartActivity(processBA,(Object)(frmeditsensor.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
-_timerjobs = new anywheresoftware.b4a.objects.Timer();
-return "";
-}
-// Blinks the loading label while commands wait in the queue.
-public static String  _tmjobs_tick() throws Exception{
-try { 
-if (mostCurrent._device._itemlist.getSize()>0) { 
-if (_st==0) { 
-mostCurrent._btnloading.setVisible(Common.True);
-_st = (int) (1);
- }else {
-mostCurrent._btnloading.setVisible(Common.False);
-_st = (int) (0);
- };
- }else {
-mostCurrent._btnloading.setVisible(Common.False);
- };
- } 
-       catch (Exception e9) {
-			processBA.setLastException(e9); };
 return "";
 }
 }

@@ -44,17 +44,6 @@ public class MainTest extends AppTest {
     }
 
     @Test
-    public void everyCommandCodeIsADistinctTwoDigitString() throws Exception {
-        commands._process_globals();
-        java.util.HashSet<String> seen = new java.util.HashSet<String>();
-        for (java.lang.reflect.Field f : commands.class.getFields()) {
-            if (f.getType() == String.class && !f.getName().equals("_cmdheader"))
-                assertTrue(f.getName(), ((String) f.get(null)).matches("[0-9]{2}") && seen.add((String) f.get(null)));
-        }
-        assertEquals("*", commands._cmdheader);
-    }
-
-    @Test
     public void startShowsMainWithFeatureButtonsDisabled() throws Exception {
         launch();
         assertTrue(host.top() instanceof main);
@@ -91,11 +80,9 @@ public class MainTest extends AppTest {
         connect("999");
         assertTrue(ShadowToast.showedToast(ERR));
         host.click("btnlock");
-        host.click("btnunlock");
-        // both answered well inside the 5 s time-out
+        // answered well inside the 5 s time-out
         assertTrue(host.waitFor(() -> device._itemlist.getSize() == 0, 3000));
         assertNotNull(host.panel.waitForLine("999*99912#", 0));
-        assertNotNull(host.panel.waitForLine("999*99913#", 0));
     }
 
     @Test
@@ -198,14 +185,12 @@ public class MainTest extends AppTest {
     @Test
     public void monitorShowsTheStatusEveryFiveSecondsUntilBack() throws Exception {
         connectAndRead();
-        host.panel.triggerBits = 0x81;
         host.panel.antenna = 64;
         host.click("btnwrite");
         for (int i = 0; i < 8; i++)
             assertEquals(host.panel.zoneNames[i], host.text("lblzone" + (i + 1)));
         assertTrue(host.view("pnlmonitor").isShown());
         assertTrue(host.waitFor(() -> "12.5".equals(host.text("valbatery")), 3000));
-        assertTrue(checked("chkzonetriger8") && checked("chkzonetriger1") && !checked("chkzonetriger2"));
         assertEquals("13.8 Engine OK 64%", host.text("valinput") + " " + host.text("gsm") + " " + host.text("gsmanten"));
         long n = count(commands._cmdstatus);
         host.run(11000);

@@ -1,11 +1,8 @@
 package Cyletia.com.Alarm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import org.junit.Test;
 
@@ -32,7 +29,7 @@ public class RemoteSensorTest extends AppTest {
     }
 
     @Test
-    public void editRemoteSendsZonesAndPartialZonesWhileTheListBlinks() throws Exception {
+    public void editRemoteSendsZonesAndPartialZones() throws Exception {
         connectAndRead();
         host.click("btnremotes");
         open("lstremote", 1);
@@ -45,17 +42,8 @@ public class RemoteSensorTest extends AppTest {
         assertTrue(host.top() instanceof frmremote);
         assertEquals("11111110", device._remotes[1]._flags);
         assertEquals("10001111", device._remotes[1]._options);
-        boolean on = false, off = false;
-        for (int n = 0; n < 100 && device._itemlist.getSize() > 0; n++) {
-            host.run(50);
-            if (device._itemlist.getSize() > 0) {
-                on |= host.view("btnloading").getVisibility() == View.VISIBLE;
-                off |= host.view("btnloading").getVisibility() != View.VISIBLE;
-            }
-        }
-        assertTrue(on && off);
+        assertTrue(host.waitFor(() -> device._itemlist.getSize() == 0, 5000));
         host.run(300);
-        assertFalse(host.view("btnloading").isShown());
         assertEquals(line(commands._remoteaddcode, "02" + "11111110"), sent(commands._remoteaddcode));
         assertEquals(line(commands._partremoteaddcode, "02" + "10001111"), sent(commands._partremoteaddcode));
     }

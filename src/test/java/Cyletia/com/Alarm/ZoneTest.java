@@ -79,7 +79,7 @@ public class ZoneTest extends AppTest {
     }
 
     @Test
-    public void editingAZoneSendsItsNameAndChangedMaskThenListsTheName() throws Exception {
+    public void editingAZoneSendsItsNameInThePanelsCodePageAndChangedMaskThenListsTheName() throws Exception {
         launch();
         host.panel.noNc = 4;
         host.panel.delayMask = 5;
@@ -93,12 +93,12 @@ public class ZoneTest extends AppTest {
             assertEquals(CHECKS[i], (masks()[i] >> 2 & 1) == 1, box(CHECKS[i]).isChecked());
         host.click("chkchime");
         assertEquals("00000101", device._stringvalue1);
-        host.type("txtname", "\u0628 12");
+        host.type("txtname", "\u06af\u067e\u0686\u0698 \u0622C9");
         host.click("btnadd");
         assertTrue(host.top() instanceof frmzone);
-        assertEquals(head() + commands._zoneaddcode + "03C8203132#", sent(commands._zoneaddcode));
+        assertEquals(head() + commands._zoneaddcode + "03" + "90818D8E" + "20C24339#", sent(commands._zoneaddcode));
         assertEquals(head() + commands._chimecode + "00000101#", sent(commands._chimecode));
-        assertEquals("\u0628 12", rowText("lstzone", 2));
+        assertEquals("\u06af\u067e\u0686\u0698 \u0622C9", rowText("lstzone", 2));
     }
 
     @Test
@@ -155,15 +155,6 @@ public class ZoneTest extends AppTest {
         host.back();
         assertTrue(host.top() instanceof frmzone);
         noneSentSince(from);
-    }
-
-    @Test
-    public void nameIsSentInThePanelsCodePage() throws Exception {
-        openZones();
-        openZone(7);
-        host.type("txtname", "\u06af\u067e\u0686\u0698 \u0622C9");
-        host.click("btnadd");
-        assertEquals(head() + commands._zoneaddcode + "08" + "90818D8E" + "20C24339#", sent(commands._zoneaddcode));
     }
 
     @Test
