@@ -149,4 +149,40 @@ _mask = "0"+_mask;
 if (true) return _mask;
 return "";
 }
+// One row of a list screen: a label on a bordered panel, as frmsetting's rows.
+public static anywheresoftware.b4a.objects.B4XViewWrapper  _createrow(BA _ba,String _title) throws Exception{
+anywheresoftware.b4a.objects.B4XViewWrapper _p = null;
+anywheresoftware.b4a.objects.LabelWrapper _lcap = null;
+_p = anywheresoftware.b4a.objects.B4XViewWrapper.XUI.CreatePanel(_ba,"");
+_lcap = new anywheresoftware.b4a.objects.LabelWrapper();
+_lcap.Initialize(_ba,"");
+_lcap.setTextColor(anywheresoftware.b4a.keywords.constants.Colors.Black);
+_lcap.setTextSize((float) (18));
+_lcap.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("B Yekan_p30download.com.ttf"));
+_lcap.setText(BA.ObjectToCharSequence(_title));
+_p.setHeight(Common.DipToCurrent((int) (50)));
+_p.setWidth(Common.PerXToCurrent((float) (100),_ba));
+_p.AddView((android.view.View)(_lcap.getObject()),Common.PerXToCurrent((float) (3),_ba),Common.DipToCurrent((int) (5)),Common.PerXToCurrent((float) (94),_ba),Common.DipToCurrent((int) (40)));
+_p.SetColorAndBorder(anywheresoftware.b4a.keywords.constants.Colors.RGB((int) (255),(int) (165),(int) (0)),Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.constants.Colors.RGB((int) (165),(int) (42),(int) (42)),Common.DipToCurrent((int) (5)));
+if (true) return _p;
+return null;
+}
+// Blinks a screen's loading label while commands are still queued: _st alternates the label on each
+// 100 ms tick while the queue is non-empty, so it blinks at 5 Hz. Once the queue is empty the label is
+// hidden and _st keeps its last value. Returns the new _st.
+public static int  _blinkloading(anywheresoftware.b4a.objects.LabelWrapper _btnloading,int _st) throws Exception{
+if (_itemlist.getSize()>0) { 
+if (_st==0) { 
+_btnloading.setVisible(Common.True);
+_st = (int) (1);
+ }else {
+_btnloading.setVisible(Common.False);
+_st = (int) (0);
+ };
+ }else {
+_btnloading.setVisible(Common.False);
+ };
+if (true) return _st;
+return 0;
+}
 }

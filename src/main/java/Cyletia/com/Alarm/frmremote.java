@@ -9,11 +9,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.KeyCodes;
-import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
-import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
 import java.lang.ref.WeakReference;
@@ -362,29 +359,10 @@ mostCurrent._lstremote._clear();
 final int step2 = 1;
 final int limit2 = (int) (mostCurrent._device._remotes.length-1);
 for (_i = (int) (0); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))) {
-mostCurrent._lstremote._add(_createrow(mostCurrent._device._remotes[_i]._label),(Object)(_i));
+mostCurrent._lstremote._add(mostCurrent._device._createrow(mostCurrent.activityBA,mostCurrent._device._remotes[_i]._label),(Object)(_i));
  }
 };
 return "";
-}
-// One row of the list: a label on a bordered panel, as frmsetting's rows.
-public static B4XViewWrapper  _createrow(String _title) throws Exception{
-B4XViewWrapper _p = null;
-anywheresoftware.b4a.objects.LabelWrapper _lcap = null;
-_p = new B4XViewWrapper();
-_p = B4XViewWrapper.XUI.CreatePanel(processBA,"");
-_lcap = new anywheresoftware.b4a.objects.LabelWrapper();
-_lcap.Initialize(mostCurrent.activityBA,"");
-_lcap.setTextColor(Colors.Black);
-_lcap.setTextSize((float) (18));
-_lcap.setTypeface(TypefaceWrapper.LoadFromAssets("B Yekan_p30download.com.ttf"));
-_lcap.setText(BA.ObjectToCharSequence(_title));
-_p.setHeight(Common.DipToCurrent((int) (50)));
-_p.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-_p.AddView((android.view.View)(_lcap.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.DipToCurrent((int) (5)),Common.PerXToCurrent((float) (94),mostCurrent.activityBA),Common.DipToCurrent((int) (40)));
-_p.SetColorAndBorder(Colors.RGB((int) (255),(int) (165),(int) (0)),Common.DipToCurrent((int) (1)),Colors.RGB((int) (165),(int) (42),(int) (42)),Common.DipToCurrent((int) (5)));
-if (true) return _p;
-return null;
 }
 public static String  _globals() throws Exception{
 mostCurrent._lstremote = new b4a.example3.customlistview();

@@ -1224,19 +1224,7 @@ return "";
 public static String  _tmjobs_tick() throws Exception{
 // Blinks the loading label while commands are still queued
 try { 
-if (mostCurrent._device._itemlist.getSize()>0) { 
-// _st alternates the label on each 100 ms tick while the queue is non-empty, so the label blinks
-// at 5 Hz. Once the queue is empty the label is hidden and _st keeps its last value.
-if (_st==0) { 
-mostCurrent._btnloading.setVisible(Common.True);
-_st = (int) (1);
- }else {
-mostCurrent._btnloading.setVisible(Common.False);
-_st = (int) (0);
- };
- }else {
-mostCurrent._btnloading.setVisible(Common.False);
- };
+_st = mostCurrent._device._blinkloading(mostCurrent._btnloading,_st);
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9); };
