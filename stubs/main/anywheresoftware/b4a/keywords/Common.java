@@ -33,6 +33,16 @@ public class Common {
         return !value;
     }
 
+    /** True if the text reads as a number. */
+    public static boolean IsNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public static double Floor(double value) {
         return Math.floor(value);
     }

@@ -4,6 +4,7 @@ package anywheresoftware.b4a.randomaccessfile;
 
 import anywheresoftware.b4a.BA;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
@@ -12,6 +13,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 public class AsyncStreams {
     public static final String READER = "AsyncStreams reader";
     private LinkedBlockingQueue<byte[]> out;
+    private InputStream in;
+    private OutputStream os;
+    private Thread writer;
 
     public boolean IsInitialized() {
         return out != null;
@@ -21,6 +25,8 @@ public class AsyncStreams {
         final String event = eventName.toLowerCase(BA.cul) + "_newdata";
         final LinkedBlockingQueue<byte[]> queue = new LinkedBlockingQueue<byte[]>();
         out = queue;
+        this.in = in;
+        this.os = os;
         Thread reader = new Thread(new Runnable() {
             public void run() {
                 byte[] buffer = new byte[8192];
@@ -33,7 +39,7 @@ public class AsyncStreams {
                 }
             }
         }, READER);
-        Thread writer = new Thread(new Runnable() {
+        writer = new Thread(new Runnable() {
             public void run() {
                 try {
                     while (true) {
@@ -49,6 +55,13 @@ public class AsyncStreams {
         writer.setDaemon(true);
         reader.start();
         writer.start();
+    }
+
+    /** Stops the writer and closes both streams, which ends the reader. */
+    public void Close() throws IOException {
+        writer.interrupt();
+        in.close();
+        os.close();
     }
 
     public boolean Write(byte[] data) {

@@ -954,10 +954,10 @@ mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _okautoring_click() throws Exception{
-// parseDouble throws on an empty or non-numeric field. The value is floored, so 8.9 passes and 9
-// is refused, and negative numbers are not rejected. The text is sent as typed with a "0" in
-// front, so "5" goes out as "05".
-if (_c2i((Object)(Double.parseDouble(mostCurrent._txtautoring.getText())))<9) { 
+// An empty or non-numeric field is refused. The value is floored, so 8.9 passes and 9 is refused,
+// and negative numbers are not rejected. The text is sent as typed with a "0" in front, so "5"
+// goes out as "05".
+if (Common.IsNumber(mostCurrent._txtautoring.getText()) && _c2i((Object)(Double.parseDouble(mostCurrent._txtautoring.getText())))<9) { 
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._autoring+"0"+mostCurrent._txtautoring.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
@@ -981,7 +981,7 @@ return "";
 public static String  _okdelaytime_click() throws Exception{
 // Floored values from 0 to 249 are accepted. The text is sent as typed, so "12.7" passes the check
 // and is sent as "12.7".
-if (_c2i((Object)(Double.parseDouble(mostCurrent._txtdelaytime.getText())))<250) { 
+if (Common.IsNumber(mostCurrent._txtdelaytime.getText()) && _c2i((Object)(Double.parseDouble(mostCurrent._txtdelaytime.getText())))<250) { 
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._delaytime+mostCurrent._txtdelaytime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
@@ -990,9 +990,9 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u062f\u0627\u06a9\u062b\
 return "";
 }
 public static String  _okdisarmwarn_click() throws Exception{
-// Floored values under 100 are refused. The checkbox picks between "01" followed by the typed time
-// and a bare "00" with no time.
-if (_c2i((Object)(Double.parseDouble(mostCurrent._txtdisarm.getText())))<100) { 
+// Empty, non-numeric and floored values under 100 are refused. The checkbox picks between "01"
+// followed by the typed time and a bare "00" with no time.
+if (Common.Not(Common.IsNumber(mostCurrent._txtdisarm.getText())) || _c2i((Object)(Double.parseDouble(mostCurrent._txtdisarm.getText())))<100) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u062f\u0627\u0642\u0644 \u0632\u0645\u0627\u0646 100 \u0645\u06cc \u0628\u0627\u0634\u062f"),Common.False);
  }else if(mostCurrent._chkdisarm.getChecked()) { 
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._disarmwarn+"01"+mostCurrent._txtdisarm.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
@@ -1040,7 +1040,7 @@ mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _okexternaldelay_click() throws Exception{
-if (_c2i((Object)(Double.parseDouble(mostCurrent._txtexternaldelay.getText())))<250) { 
+if (Common.IsNumber(mostCurrent._txtexternaldelay.getText()) && _c2i((Object)(Double.parseDouble(mostCurrent._txtexternaldelay.getText())))<250) { 
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._externaldelay+mostCurrent._txtexternaldelay.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
@@ -1122,7 +1122,7 @@ mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _oksecuretime_click() throws Exception{
-if (_c2i((Object)(Double.parseDouble(mostCurrent._txtsecuretime.getText())))<250) { 
+if (Common.IsNumber(mostCurrent._txtsecuretime.getText()) && _c2i((Object)(Double.parseDouble(mostCurrent._txtsecuretime.getText())))<250) { 
 mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._securetime+mostCurrent._txtsecuretime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {

@@ -966,9 +966,11 @@ public Cyletia.com.Alarm.device _device = null;
         } else {
             mostCurrent._chkzonealarm1.setChecked(true);
         }
-        // Only "1" changes the GSM label; any other value leaves the previous text in place.
+        // "1" means the GSM link is attached; any other value puts back the layout's "-".
         if (ss[7].equals("1")) {
             mostCurrent._gsm.setText(BA.ObjectToCharSequence("Engine OK"));
+        } else {
+            mostCurrent._gsm.setText(BA.ObjectToCharSequence("-"));
         }
         // ss[8] is shown as a percentage; a status with fewer than 9 fields throws here before
         // this point is reached.
@@ -1367,9 +1369,9 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     /**
-     * This 100 ms tick is where data flagged by other modules is applied on the UI side; each flag
-     * is cleared only after its handler returns, so a throwing handler leaves it set and it is
-     * retried on the next tick.
+     * This 100 ms tick is where data flagged by other modules is applied on the UI side. The status
+     * flag is cleared only after its handler returns, so a throwing handler leaves it set and it is
+     * retried on the next tick; the config flag is cleared first, so a config is parsed once.
      */
     public static String _tmjobs_tick() throws Exception {
         try {
@@ -1384,8 +1386,8 @@ public Cyletia.com.Alarm.device _device = null;
                 _statusreceived = false;
             }
             if (_configreceived) {
-                _loadconfig();
                 _configreceived = false;
+                _loadconfig();
             }
             // The loading indicator tracks the command queue: shown while any command is waiting,
             // hidden when it is empty.

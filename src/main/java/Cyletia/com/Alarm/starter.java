@@ -290,10 +290,11 @@ if (_success) {
 // Clearing the address stops the tick timer from connecting again.
 _pendingaddress = anywheresoftware.b4a.keywords.Common.Null;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اتصال برقرار شد"),anywheresoftware.b4a.keywords.Common.False);
-// The stream is wrapped around the port only once; later connects reuse it.
-if (anywheresoftware.b4a.keywords.Common.Not(_astreams.IsInitialized())) { 
-_astreams.Initialize(processBA,(java.io.InputStream)(_serial1.getInputStream()),(java.io.OutputStream)(_serial1.getOutputStream()),"AStream");
+// Each connect wraps the streams of its own port; the wrapper of an earlier port is closed first.
+if (_astreams.IsInitialized()) { 
+_astreams.Close();
  };
+_astreams.Initialize(processBA,(java.io.InputStream)(_serial1.getInputStream()),(java.io.OutputStream)(_serial1.getOutputStream()),"AStream");
 _msg = "";
 // queue the first command to send after connecting, terminated by '#' and a carriage return
 _msg = mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._cmdsuffix+"#"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)));
@@ -338,10 +339,10 @@ return "";
 public static String  _tmjobnext_tick() throws Exception{
 // no answer arrived in time: drop the pending command and allow the next one
 try {
+// The answer timer stops until the next command is sent.
+_tmjobnext.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Throws on an empty queue; the catch swallows it.
 mostCurrent._device._itemlist.RemoveAt((int) (0));
-// The answer timer stays enabled, so it keeps firing every 5 s until an answer disables it,
-// removing one queued command each time.
 mostCurrent._device._flagset = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e4) {

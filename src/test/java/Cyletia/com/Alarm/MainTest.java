@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,7 +194,9 @@ public class MainTest extends AppTest {
         assertTrue(host.waitFor(() -> "12.5".equals(host.text("valbatery")), 3000));
         assertEquals("13.8 Engine OK 64%", host.text("valinput") + " " + host.text("gsm") + " " + host.text("gsmanten"));
         long n = count(commands._cmdstatus);
+        host.panel.gsm = 0;
         host.run(11000);
+        assertEquals("-", host.text("gsm"));
         // two polls; a MON answer may let its command out once more before CMD:OK drops it
         n = count(commands._cmdstatus) - n;
         assertTrue(n + " polls", n >= 2 && n <= 4);
@@ -233,6 +236,13 @@ public class MainTest extends AppTest {
         assertNotSame(before, host.top());
         assertTrue(host.top() instanceof main);
         assertFeatures(false);
+        // the panel's next connection is a new socket, whose streams carry the later commands
+        host.panel.stop();
+        ShadowBluetoothDevice.reset();
+        host.panel.start();
+        connect(host.panel.password);
+        host.click("btnlock");
+        assertEquals("12345*1234512#", sent(commands._cmdlock));
     }
 
     @Test
@@ -293,5 +303,11 @@ public class MainTest extends AppTest {
         assertFalse(host.panel.log.contains("12345*1234512#"));
         assertNotNull(sent(commands._cmdlock));
         assertTrue(host.waitFor(() -> device._itemlist.getSize() == 0, 1000));
+        // a time-out with nothing after it stops, so a command queued just before its next 5 s is sent
+        device._itemlist.Add("");
+        assertTrue(host.waitFor(() -> device._itemlist.getSize() == 0, 6000));
+        host.run(4200);
+        host.click("btnunlock");
+        assertNotNull(sent(commands._cmdunlock));
     }
 }

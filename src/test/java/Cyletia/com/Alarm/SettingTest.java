@@ -105,6 +105,8 @@ public class SettingTest extends AppTest {
         row(0);
         assertEquals(line(commands._chargecmd, "<140>"), ok("txtchargecmd", "*140#", "okchargecmd", commands._chargecmd));
         assertNull(ok("txtautoring", "9", "okautoring", commands._autoring));
+        assertNull(ok("txtautoring", "", "okautoring", commands._autoring));
+        assertEquals("\u062a\u0639\u062f\u0627\u062f \u062a\u0645\u0627\u0633 \u062e\u0648\u062f\u06a9\u0627\u0631 \u062d\u062f\u0627\u06a9\u062b\u0631 8 \u0645\u06cc \u0628\u0627\u0634\u062f", standin.Host.toast());
         assertEquals(line(commands._autoring, "05"), ok("txtautoring", "5", "okautoring", commands._autoring));
         host.back();
         row(1);
@@ -115,6 +117,7 @@ public class SettingTest extends AppTest {
             for (String[] o : times)
                 host.type(o[0], "10");
             assertNull(t[0], ok(t[0], "250", t[1], t[2]));
+            assertNull(t[0], ok(t[0], "", t[1], t[2]));
             assertEquals(line(t[2], "249"), ok(t[0], "249", t[1], t[2]));
         }
         assertNull(ok("txtnoise", "123", "oknoise", commands._noise));
@@ -128,6 +131,7 @@ public class SettingTest extends AppTest {
         open();
         row(2);
         assertNull(ok("txtdisarm", "99", "okdisarmwarn", commands._disarmwarn));
+        assertNull(ok("txtdisarm", "", "okdisarmwarn", commands._disarmwarn));
         check("chkdisarm", true);
         assertEquals(line(commands._disarmwarn, "01150"), ok("txtdisarm", "150", "okdisarmwarn", commands._disarmwarn));
         check("chkdisarm", false);
