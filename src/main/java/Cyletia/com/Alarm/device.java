@@ -5,13 +5,13 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class device {
     private static device mostCurrent = new device();
-    public static String _encodedtext1="",_name="",_firmwareversion="",_textvalue6="",_stringvalue0="",_stringvalue1="",_stringvalue2="";
+    public static String _encodedtext1="",_name="",_firmwareversion="",_imei="",_activemask="",_chimemask="",_delaymask="";
     public static zone[] _zones;
     public static zone[] _altzones;
     public static phones[] _phones;
     public static remote[] _remotes;
     public static sensor[] _sensors;
-    public static String _stringvalue3="",_no_nc="",_stringvalue4="",_stringvalue5="",_stringvalue6 = "", _int_warn = "", _ext_warn = "",_ext_warn_delay="",_ext_warn_delay_time="",_stringvalue8 ="", _timedelayext_warn ="", _stringvalue10 = "", _stringvalue11 = "", _stringvalue13 = "", _stringvalue14 = "", _configstring10 = "", _fire_warning_play_time = "", _fire_cut_hist ="", _relay_type ="", _disarm_send_notification ="",_send_arm_disarrm_notification ="",_time_disarm_note ="",_ring_answer="",_gsm_attached ="",_relay_last_state ="";
+    public static String _h24mask="",_no_nc="",_delaytime="",_smscenter="",_chargecmd = "", _int_warn = "", _ext_warn = "",_ext_warn_delay="",_ext_warn_delay_time="",_technician ="", _timedelayext_warn ="", _securetime = "", _dtmf = "", _countrycode = "", _line = "", _configstring10 = "", _fire_warning_play_time = "", _fire_cut_hist ="", _relay_type ="", _disarm_send_notification ="",_send_arm_disarrm_notification ="",_time_disarm_note ="",_ring_answer="",_gsm_attached ="",_relay_last_state ="";
     public static anywheresoftware.b4a.objects.collections.List _itemlist;
     public static String _configstring11="",_configstring12="",_configstring13 = "", _configstring14 = "", _configmask5 = "", _power_notification_enable_e = "",_sec_wire_zone_noise_cntr_ee = "";
     public static boolean _flagset;
@@ -47,10 +47,10 @@ public static String  _process_globals() throws Exception{
 _encodedtext1 = BA.__b(new byte[]{},(int) (194398));
 _name = "";
 _firmwareversion = "";
-_textvalue6 = "";
-_stringvalue0 = "";
-_stringvalue1 = "";
-_stringvalue2 = "";
+_imei = "";
+_activemask = "";
+_chimemask = "";
+_delaymask = "";
 _zones = new zone[(int) (8)];
 {
 int d1 = _zones.length;
@@ -91,21 +91,21 @@ _sensors[i1] = new sensor();
 }
 }
 ;
-_stringvalue3 = "";
+_h24mask = "";
 _no_nc = "";
-_stringvalue4 = "";
-_stringvalue5 = "";
-_stringvalue6 = "";
+_delaytime = "";
+_smscenter = "";
+_chargecmd = "";
 _int_warn = "";
 _ext_warn = "";
 _ext_warn_delay = "";
 _ext_warn_delay_time = "";
-_stringvalue8 = "";
+_technician = "";
 _timedelayext_warn = "";
-_stringvalue10 = "";
-_stringvalue11 = "";
-_stringvalue13 = "";
-_stringvalue14 = "";
+_securetime = "";
+_dtmf = "";
+_countrycode = "";
+_line = "";
 _configstring10 = "";
 _fire_warning_play_time = "";
 _fire_cut_hist = "";

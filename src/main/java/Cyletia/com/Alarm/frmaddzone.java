@@ -565,16 +565,16 @@ if (_dirtynonc) {
 mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._nonccode+mostCurrent._device._no_nc+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyactive) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._activecode+mostCurrent._device._stringvalue0+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._activecode+mostCurrent._device._activemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirty24h) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._h24code+mostCurrent._device._stringvalue3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._h24code+mostCurrent._device._h24mask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtydelay) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._delaycode+mostCurrent._device._stringvalue2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._delaycode+mostCurrent._device._delaymask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtychime) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._chimecode+mostCurrent._device._stringvalue1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._chimecode+mostCurrent._device._chimemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyextwarndelay) { 
 mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._extwarndelaycode+mostCurrent._device._ext_warn_delay+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
@@ -858,17 +858,17 @@ public static String  _chk_checkedchange(boolean _checked) throws Exception{
 return "";
 }
 /**
- * Sets the character at _zoneindex of stringvalue3 to '1' or '0' and marks the 24h setting dirty.
+ * Sets the character at _zoneindex of h24mask to '1' or '0' and marks the 24h setting dirty.
  * The string keeps its length, so "1111" with _zoneindex 0 and an unticked box gives "0111".
  */
 public static String  _chk24h_checkedchange(boolean _checked) throws Exception{
 int _i = 0;
 String _st = "";
 char _c = '\0';
-_i = (int) (mostCurrent._device._stringvalue3.length()-1);
+_i = (int) (mostCurrent._device._h24mask.length()-1);
 _st = "";
 while (_i>=0) {
-_c = mostCurrent._device._stringvalue3.charAt(_i);
+_c = mostCurrent._device._h24mask.charAt(_i);
 if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
@@ -880,21 +880,21 @@ _st = BA.ObjectToString(_c)+_st;
 _i = (int) (_i-1);
  }
 ;
-mostCurrent._device._stringvalue3 = _st;
+mostCurrent._device._h24mask = _st;
 _dirty24h = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 /**
- * Same rewrite on stringvalue0, marking the active setting dirty.
+ * Same rewrite on activemask, marking the active setting dirty.
  */
 public static String  _chkactive_checkedchange(boolean _checked) throws Exception{
 int _i = 0;
 String _st = "";
 char _c = '\0';
-_i = (int) (mostCurrent._device._stringvalue0.length()-1);
+_i = (int) (mostCurrent._device._activemask.length()-1);
 _st = "";
 while (_i>=0) {
-_c = mostCurrent._device._stringvalue0.charAt(_i);
+_c = mostCurrent._device._activemask.charAt(_i);
 if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
@@ -906,21 +906,21 @@ _st = BA.ObjectToString(_c)+_st;
 _i = (int) (_i-1);
  }
 ;
-mostCurrent._device._stringvalue0 = _st;
+mostCurrent._device._activemask = _st;
 _dirtyactive = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 /**
- * Same rewrite on stringvalue1, marking chime dirty.
+ * Same rewrite on chimemask, marking chime dirty.
  */
 public static String  _chkchime_checkedchange(boolean _checked) throws Exception{
 int _i = 0;
 String _st = "";
 char _c = '\0';
-_i = (int) (mostCurrent._device._stringvalue1.length()-1);
+_i = (int) (mostCurrent._device._chimemask.length()-1);
 _st = "";
 while (_i>=0) {
-_c = mostCurrent._device._stringvalue1.charAt(_i);
+_c = mostCurrent._device._chimemask.charAt(_i);
 if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
@@ -932,21 +932,21 @@ _st = BA.ObjectToString(_c)+_st;
 _i = (int) (_i-1);
  }
 ;
-mostCurrent._device._stringvalue1 = _st;
+mostCurrent._device._chimemask = _st;
 _dirtychime = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 /**
- * Same rewrite on stringvalue2, marking delay dirty.
+ * Same rewrite on delaymask, marking delay dirty.
  */
 public static String  _chkdelay_checkedchange(boolean _checked) throws Exception{
 int _i = 0;
 String _st = "";
 char _c = '\0';
-_i = (int) (mostCurrent._device._stringvalue2.length()-1);
+_i = (int) (mostCurrent._device._delaymask.length()-1);
 _st = "";
 while (_i>=0) {
-_c = mostCurrent._device._stringvalue2.charAt(_i);
+_c = mostCurrent._device._delaymask.charAt(_i);
 if (_i==_currentzone._zoneindex) { 
 if (_checked) { 
 _c = BA.ObjectToChar("1");
@@ -958,7 +958,7 @@ _st = BA.ObjectToString(_c)+_st;
 _i = (int) (_i-1);
  }
 ;
-mostCurrent._device._stringvalue2 = _st;
+mostCurrent._device._delaymask = _st;
 _dirtydelay = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }

@@ -808,22 +808,22 @@ mostCurrent._lstsetting._add(_ccreatesettingrow(" \u063a\u06cc\u0631 \u0645\u063
 return "";
 }
 public static String  _fillfields() throws Exception{
-mostCurrent._txtdtmf.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue11));
+mostCurrent._txtdtmf.setText(BA.ObjectToCharSequence(mostCurrent._device._dtmf));
 // The stored value is floored and multiplied by 10 for display. For example, 15 shows as "150",
 // which has to pass the 100 minimum in _okdisarmwarn_click before it can be sent back.
 mostCurrent._txtdisarm.setText(BA.ObjectToCharSequence(_c2i(mostCurrent._device._time_disarm_note)*10));
 mostCurrent._txtpass.setText(BA.ObjectToCharSequence(mostCurrent._device._encodedtext1));
-mostCurrent._txtimei.setText(BA.ObjectToCharSequence(mostCurrent._device._textvalue6));
-mostCurrent._txtsmscenter.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue5));
-mostCurrent._txtdelaytime.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue4));
+mostCurrent._txtimei.setText(BA.ObjectToCharSequence(mostCurrent._device._imei));
+mostCurrent._txtsmscenter.setText(BA.ObjectToCharSequence(mostCurrent._device._smscenter));
+mostCurrent._txtdelaytime.setText(BA.ObjectToCharSequence(mostCurrent._device._delaytime));
 mostCurrent._txtexternaldelay.setText(BA.ObjectToCharSequence(mostCurrent._device._ext_warn_delay_time));
-mostCurrent._txtchargecmd.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue6));
+mostCurrent._txtchargecmd.setText(BA.ObjectToCharSequence(mostCurrent._device._chargecmd));
 mostCurrent._txtfiretime.setText(BA.ObjectToCharSequence(mostCurrent._device._fire_warning_play_time));
 mostCurrent._txtautoring.setText(BA.ObjectToCharSequence(mostCurrent._device._ring_answer));
-mostCurrent._txtsecuretime.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue10));
+mostCurrent._txtsecuretime.setText(BA.ObjectToCharSequence(mostCurrent._device._securetime));
 mostCurrent._txtnoise.setText(BA.ObjectToCharSequence(mostCurrent._device._sec_wire_zone_noise_cntr_ee));
-mostCurrent._txttechnician.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue8));
-mostCurrent._txtcountrycode.setText(BA.ObjectToCharSequence(mostCurrent._device._stringvalue13));
+mostCurrent._txttechnician.setText(BA.ObjectToCharSequence(mostCurrent._device._technician));
+mostCurrent._txtcountrycode.setText(BA.ObjectToCharSequence(mostCurrent._device._countrycode));
 // Characters 4..7 of relay_type hold the mode of relays 4..1 (1 = pulse)
 if ((mostCurrent._device._relay_type).charAt((int) (4))==BA.ObjectToChar("1")) { 
 mostCurrent._rdbpulse4.setChecked(Common.True);
@@ -858,7 +858,7 @@ mostCurrent._chkdisarm.setChecked(Common.True);
  }else {
 mostCurrent._chkdisarm.setChecked(Common.False);
  };
-if ((mostCurrent._device._stringvalue14).equals("1")) { 
+if ((mostCurrent._device._line).equals("1")) { 
 mostCurrent._chkline.setChecked(Common.True);
  }else {
 mostCurrent._chkline.setChecked(Common.False);

@@ -648,13 +648,13 @@ public Cyletia.com.Alarm.device _device = null;
             Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0648\u0627\u0646\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f"),
                     true);
         } else {
-            device._textvalue6 = ss[1];
+            device._imei = ss[1];
             device._firmwareversion = ss[2];
             mostCurrent._lblversion.setText(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 : "
                     + device._firmwareversion));
-            device._stringvalue5 = ss[3];
-            device._stringvalue8 = ss[4];
-            device._stringvalue13 = ss[5];
+            device._smscenter = ss[3];
+            device._technician = ss[4];
+            device._countrycode = ss[5];
             // remoteCount comes from the device; it is not checked against the size of
             // device._remotes, so a larger count writes past the array.
             int remoteCount = (int) Double.parseDouble(ss[6]);
@@ -696,22 +696,22 @@ public Cyletia.com.Alarm.device _device = null;
             device._no_nc = _tobinary((int) Double.parseDouble(ss[index]));
             device._no_nc = device._no_nc.substring(device._no_nc.length() - 8);
             index++;
-            device._stringvalue4 = ss[index];
+            device._delaytime = ss[index];
             index++;
-            device._stringvalue0 = _tobinary((int) Double.parseDouble(ss[index]));
-            device._stringvalue0 = device._stringvalue0.substring(device._stringvalue0.length() - 8);
+            device._activemask = _tobinary((int) Double.parseDouble(ss[index]));
+            device._activemask = device._activemask.substring(device._activemask.length() - 8);
             // the value after this mask is skipped
             index += 2;
-            device._stringvalue1 = _tobinary((int) Double.parseDouble(ss[index]));
-            device._stringvalue1 = device._stringvalue1.substring(device._stringvalue1.length() - 8);
+            device._chimemask = _tobinary((int) Double.parseDouble(ss[index]));
+            device._chimemask = device._chimemask.substring(device._chimemask.length() - 8);
             index++;
-            device._stringvalue2 = _tobinary((int) Double.parseDouble(ss[index]));
-            device._stringvalue2 = device._stringvalue2.substring(device._stringvalue2.length() - 8);
+            device._delaymask = _tobinary((int) Double.parseDouble(ss[index]));
+            device._delaymask = device._delaymask.substring(device._delaymask.length() - 8);
             index++;
-            device._stringvalue3 = _tobinary((int) Double.parseDouble(ss[index]));
-            device._stringvalue3 = device._stringvalue3.substring(device._stringvalue3.length() - 8);
+            device._h24mask = _tobinary((int) Double.parseDouble(ss[index]));
+            device._h24mask = device._h24mask.substring(device._h24mask.length() - 8);
             index++;
-            device._stringvalue10 = ss[index];
+            device._securetime = ss[index];
             index++;
             // Exactly 8 zones are always read, one field each, regardless of any count in the
             // message.
@@ -762,11 +762,11 @@ public Cyletia.com.Alarm.device _device = null;
                 device._phones[i] = item;
                 index++;
             }
-            device._stringvalue6 = ss[index];
+            device._chargecmd = ss[index];
             index++;
-            device._stringvalue11 = ss[index];
+            device._dtmf = ss[index];
             index++;
-            device._stringvalue14 = ss[index];
+            device._line = ss[index];
             index++;
             for (int i = 0; i < 8; i++) {
                 zone item = new zone();

@@ -114,7 +114,7 @@ public class MainTest extends AppTest {
     public void readingFillsTheDeviceAndAShortConfigurationChangesNothing() throws Exception {
         connectAndRead();
         String version = host.text("lblversion");
-        assertTrue(version.endsWith(" 2.4") && device._textvalue6.equals(host.panel.imei));
+        assertTrue(version.endsWith(" 2.4") && device._imei.equals(host.panel.imei));
         assertFeatures(true);
         assertFalse(host.view("btnloading").isShown());
         host.panel.firmware = "9.9";
@@ -128,16 +128,16 @@ public class MainTest extends AppTest {
     public void configFieldsLandInTheirDeviceValues() throws Exception {
         launch();
         Panel p = host.panel;
-        String[] texts = ("imei _textvalue6 firmware _firmwareversion smsCenter _stringvalue5 technician _stringvalue8 "
-                + "countryCode _stringvalue13 delayTime _stringvalue4 secureTime _stringvalue10 extWarnTime "
-                + "_ext_warn_delay_time chargeCommand _stringvalue6 dtmf _stringvalue11 line _stringvalue14 value10 "
+        String[] texts = ("imei _imei firmware _firmwareversion smsCenter _smscenter technician _technician "
+                + "countryCode _countrycode delayTime _delaytime secureTime _securetime extWarnTime "
+                + "_ext_warn_delay_time chargeCommand _chargecmd dtmf _dtmf line _line value10 "
                 + "_configstring10 fireTime _fire_warning_play_time disarmNotification _disarm_send_notification "
                 + "armNotification _send_arm_disarrm_notification disarmNoteTime _time_disarm_note ringAnswer "
                 + "_ring_answer gsmAttached _gsm_attached relayLastState _relay_last_state value11 _configstring11 "
                 + "value12 _configstring12 value13 _configstring13 value14 _configstring14 powerNotification "
                 + "_power_notification_enable_e noise _sec_wire_zone_noise_cntr_ee").split(" ");
-        String[] masks = ("noNc _no_nc activeMask _stringvalue0 chimeMask _stringvalue1 delayMask _stringvalue2 h24Mask "
-                + "_stringvalue3 extWarn _ext_warn intWarn _int_warn extWarnDelay _ext_warn_delay mask5 _configmask5 "
+        String[] masks = ("noNc _no_nc activeMask _activemask chimeMask _chimemask delayMask _delaymask h24Mask "
+                + "_h24mask extWarn _ext_warn intWarn _int_warn extWarnDelay _ext_warn_delay mask5 _configmask5 "
                 + "fireCutHist _fire_cut_hist relayType _relay_type").split(" ");
         for (int i = 0; i < texts.length; i += 2)
             Panel.class.getField(texts[i]).set(p, texts[i]);

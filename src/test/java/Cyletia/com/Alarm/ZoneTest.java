@@ -92,7 +92,7 @@ public class ZoneTest extends AppTest {
         for (int i = 0; i < 8; i++)
             assertEquals(CHECKS[i], (masks()[i] >> 2 & 1) == 1, box(CHECKS[i]).isChecked());
         host.click("chkchime");
-        assertEquals("00000101", device._stringvalue1);
+        assertEquals("00000101", device._chimemask);
         host.type("txtname", "\u06af\u067e\u0686\u0698 \u0622C9");
         host.click("btnadd");
         assertTrue(host.top() instanceof frmzone);
