@@ -5,7 +5,7 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class device {
     private static device mostCurrent = new device();
-    public static String _encodedtext1="",_name="",_firmwareversion="",_imei="",_activemask="",_chimemask="",_delaymask="";
+    public static String _password="",_name="",_firmwareversion="",_imei="",_activemask="",_chimemask="",_delaymask="";
     public static zone[] _zones;
     public static zone[] _altzones;
     public static phones[] _phones;
@@ -44,7 +44,7 @@ public frmsensor sensorForm = null;
 public static Object getObject() {
   throw new RuntimeException("Code module does not support this method.");}
 public static String  _process_globals() throws Exception{
-_encodedtext1 = BA.__b(new byte[]{},(int) (194398));
+_password = BA.__b(new byte[]{},(int) (194398));
 _name = "";
 _firmwareversion = "";
 _imei = "";

@@ -389,8 +389,8 @@ _st = "0"+BA.NumberToString((_currentphone._index+1));
  }else {
 _st = BA.NumberToString((_currentphone._index+1));
  };
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._phoneaddcode+_st+_currentphone._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._phonenumbercode+_st+_currentphone._permissions+_currentphone._number+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._phoneaddcode+_st+_currentphone._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._phonenumbercode+_st+_currentphone._permissions+_currentphone._number+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 mostCurrent._device._phones[_currentphone._index] = _currentphone;
 mostCurrent._activity.Finish();

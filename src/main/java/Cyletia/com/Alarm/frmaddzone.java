@@ -528,8 +528,8 @@ return "";
 }
 /**
  * Commits the edit. It queues one command for the name and one for each changed setting, moves
- * every queued line to the device and closes. Each line has the form encodedtext1, cmdheader,
- * encodedtext1, code, payload, then '#' and a carriage return.
+ * every queued line to the device and closes. Each line has the form password, cmdheader,
+ * password, code, payload, then '#' and a carriage return.
  */
 public static String  _btnadd_click() throws Exception{
 String _st = "";
@@ -555,35 +555,35 @@ for (_i = (int) (0); (step17 > 0 && _i <= limit17) || (step17 < 0 && _i >= limit
 _xxz = _xxz+Bit.ToHexString((int)(Double.parseDouble(_chartocode(BA.ObjectToString(mostCurrent._txtname.getText().charAt(_i))))));
  }
 };
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._zoneaddcode+_st+_xxz.toUpperCase()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._zoneaddcode+_st+_xxz.toUpperCase()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 // The zone's label is updated only when the name command is queued.
 _currentzone._name = mostCurrent._txtname.getText();
  };
 // Each setting command carries the whole flag string, not just this zone's character, because the
 // checkbox handler already wrote the new character into that string.
 if (_dirtynonc) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._nonccode+mostCurrent._device._no_nc+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._nonccode+mostCurrent._device._no_nc+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyactive) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._activecode+mostCurrent._device._activemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._activecode+mostCurrent._device._activemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirty24h) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._h24code+mostCurrent._device._h24mask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._h24code+mostCurrent._device._h24mask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtydelay) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._delaycode+mostCurrent._device._delaymask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._delaycode+mostCurrent._device._delaymask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtychime) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._chimecode+mostCurrent._device._chimemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._chimecode+mostCurrent._device._chimemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyextwarndelay) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._extwarndelaycode+mostCurrent._device._ext_warn_delay+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._extwarndelaycode+mostCurrent._device._ext_warn_delay+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyextwarn) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._extwarncode+mostCurrent._device._ext_warn+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._extwarncode+mostCurrent._device._ext_warn+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 if (_dirtyintwarn) { 
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._intwarncode+mostCurrent._device._int_warn+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._intwarncode+mostCurrent._device._int_warn+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  };
 {
 final int step77 = 1;
@@ -649,7 +649,7 @@ _y = (int) (_y-1);
  }
 ;
 mostCurrent._device._remotes[_i]._options = _j;
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._partremoteaddcode+_st+mostCurrent._device._remotes[_i]._options+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._partremoteaddcode+_st+mostCurrent._device._remotes[_i]._options+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  }
 };
 mostCurrent._pnlpartremote.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
@@ -697,7 +697,7 @@ _y = (int) (_y-1);
  }
 ;
 mostCurrent._device._phones[_i]._flags = _j;
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._phoneaddcode+_st+mostCurrent._device._phones[_i]._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._phoneaddcode+_st+mostCurrent._device._phones[_i]._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  }
 };
 mostCurrent._pnlphone.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
@@ -745,7 +745,7 @@ _y = (int) (_y-1);
  }
 ;
 mostCurrent._device._remotes[_i]._flags = _j;
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._remoteaddcode+_st+mostCurrent._device._remotes[_i]._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._remoteaddcode+_st+mostCurrent._device._remotes[_i]._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  }
 };
 mostCurrent._pnlremote.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
@@ -793,7 +793,7 @@ _y = (int) (_y-1);
  }
 ;
 mostCurrent._device._sensors[_i]._zonemask = _j;
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._sensoraddcode+_st+mostCurrent._device._sensors[_i]._zonemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._sensoraddcode+_st+mostCurrent._device._sensors[_i]._zonemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
  }
 };
 mostCurrent._pnlsensor.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);

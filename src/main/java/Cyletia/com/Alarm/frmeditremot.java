@@ -389,8 +389,8 @@ _st = "0"+BA.NumberToString((_remoteindex+1));
  }else {
 _st = BA.NumberToString((_remoteindex+1));
  };
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._remoteaddcode+_st+_currentremote._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._partremoteaddcode+_st+_currentremote._options+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._remoteaddcode+_st+_currentremote._flags+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._partremoteaddcode+_st+_currentremote._options+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 mostCurrent._activity.Finish();
 return "";

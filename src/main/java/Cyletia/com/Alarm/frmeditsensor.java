@@ -375,7 +375,7 @@ _st = "0"+BA.NumberToString((_sensorindex+1));
  }else {
 _st = BA.NumberToString((_sensorindex+1));
  };
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._sensoraddcode+_st+_currentsensor._zonemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._sensoraddcode+_st+_currentsensor._zonemask+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 mostCurrent._activity.Finish();
 return "";

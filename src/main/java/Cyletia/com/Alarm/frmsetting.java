@@ -504,62 +504,62 @@ return "";
 }
 public static String  _btnoffrelay1_click() throws Exception{
 // Commands are queued as password + header + password + command + "#" + CR; the flag marks the queue for sending
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relayoff1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relayoff1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnoffrelay2_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relayoff2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relayoff2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnoffrelay3_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relayoff3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relayoff3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnoffrelay4_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relayoff4+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relayoff4+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnonrelay1_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relayon1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relayon1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnonrelay2_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relayon2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relayon2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnonrelay3_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relayon3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relayon3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnonrelay4_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relayon4+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relayon4+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnrelay1_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relaytrigger1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relaytrigger1+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnrelay2_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relaytrigger2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relaytrigger2+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnrelay3_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relaytrigger3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relaytrigger3+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _btnrelay4_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relaytrigger4+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relaytrigger4+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
@@ -590,7 +590,7 @@ _a = _a+"0";
 // Relay type is sent as "0000" followed by the four mode digits. For example, relays 4 and 1 in
 // pulse mode with 3 and 2 in on/off give "1001" and the payload "00001001". This is the same
 // layout _fillfields reads back from characters 4..7.
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._relaytype+"0000"+_a+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._relaytype+"0000"+_a+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
@@ -812,7 +812,7 @@ mostCurrent._txtdtmf.setText(BA.ObjectToCharSequence(mostCurrent._device._dtmf))
 // The stored value is floored and multiplied by 10 for display. For example, 15 shows as "150",
 // which has to pass the 100 minimum in _okdisarmwarn_click before it can be sent back.
 mostCurrent._txtdisarm.setText(BA.ObjectToCharSequence(_c2i(mostCurrent._device._time_disarm_note)*10));
-mostCurrent._txtpass.setText(BA.ObjectToCharSequence(mostCurrent._device._encodedtext1));
+mostCurrent._txtpass.setText(BA.ObjectToCharSequence(mostCurrent._device._password));
 mostCurrent._txtimei.setText(BA.ObjectToCharSequence(mostCurrent._device._imei));
 mostCurrent._txtsmscenter.setText(BA.ObjectToCharSequence(mostCurrent._device._smscenter));
 mostCurrent._txtdelaytime.setText(BA.ObjectToCharSequence(mostCurrent._device._delaytime));
@@ -916,22 +916,22 @@ _result = 0;
 // Msgbox2 blocks until the user answers. Only the positive answer queues the reset.
 _result = Common.Msgbox2(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u06a9\u0627\u0631\u062e\u0627\u0646\u0647\u061f"),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631 \u062c\u062f\u06cc"),"\u0645\u0648\u0627\u0641\u0642\u0645","\u0627\u0646\u0635\u0631\u0627\u0641","",(Bitmap)(Common.Null),mostCurrent.activityBA);
 if (_result==DialogResponse.POSITIVE) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._factoryreset+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._factoryreset+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 _timerdevice.setEnabled(Common.True);
  };
  break; }
 case 6: {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._restart+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._restart+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 _timerdevice.setEnabled(Common.True);
  break; }
 case 7: {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._arm+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._arm+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  break; }
 case 8: {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._disarm+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._disarm+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  break; }
 }
@@ -940,16 +940,16 @@ return "";
 }
 public static String  _okactdeactdevice_click() throws Exception{
 if (mostCurrent._chkactivatedevice.getChecked()) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._arm+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._arm+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._disarm+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._disarm+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  };
 return "";
 }
 public static String  _okalert_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._okalert+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._okalert+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
@@ -958,7 +958,7 @@ public static String  _okautoring_click() throws Exception{
 // and negative numbers are not rejected. The text is sent as typed with a "0" in front, so "5"
 // goes out as "05".
 if (Common.IsNumber(mostCurrent._txtautoring.getText()) && _c2i((Object)(Double.parseDouble(mostCurrent._txtautoring.getText())))<9) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._autoring+"0"+mostCurrent._txtautoring.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._autoring+"0"+mostCurrent._txtautoring.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f \u062a\u0645\u0627\u0633 \u062e\u0648\u062f\u06a9\u0627\u0631 \u062d\u062f\u0627\u06a9\u062b\u0631 8 \u0645\u06cc \u0628\u0627\u0634\u062f"),Common.False);
@@ -969,12 +969,12 @@ public static String  _okchargecmd_click() throws Exception{
 String _t = "";
 // '*' and '#' would clash with the command syntax, so they are sent as '<' and '>'
 _t = mostCurrent._txtchargecmd.getText().replace("*","<").replace("#",">");
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._chargecmd+_t+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._chargecmd+_t+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _okcountrycode_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._countrycode+mostCurrent._txtcountrycode.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._countrycode+mostCurrent._txtcountrycode.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
@@ -982,7 +982,7 @@ public static String  _okdelaytime_click() throws Exception{
 // Floored values from 0 to 249 are accepted. The text is sent as typed, so "12.7" passes the check
 // and is sent as "12.7".
 if (Common.IsNumber(mostCurrent._txtdelaytime.getText()) && _c2i((Object)(Double.parseDouble(mostCurrent._txtdelaytime.getText())))<250) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._delaytime+mostCurrent._txtdelaytime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._delaytime+mostCurrent._txtdelaytime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u062f\u0627\u06a9\u062b\u0631 \u0632\u0645\u0627\u0646 \u062a\u0627\u062e\u06cc\u0631 250 \u0645\u06cc \u0628\u0627\u0634\u062f"),Common.False);
@@ -995,16 +995,16 @@ public static String  _okdisarmwarn_click() throws Exception{
 if (Common.Not(Common.IsNumber(mostCurrent._txtdisarm.getText())) || _c2i((Object)(Double.parseDouble(mostCurrent._txtdisarm.getText())))<100) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u062f\u0627\u0642\u0644 \u0632\u0645\u0627\u0646 100 \u0645\u06cc \u0628\u0627\u0634\u062f"),Common.False);
  }else if(mostCurrent._chkdisarm.getChecked()) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._disarmwarn+"01"+mostCurrent._txtdisarm.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._disarmwarn+"01"+mostCurrent._txtdisarm.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._disarmwarn+"00#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._disarmwarn+"00#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  };
 return "";
 }
 public static String  _okdone_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._okdone+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._okdone+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
@@ -1027,7 +1027,7 @@ for (;_st <= limit5 ;_st = _st + step5 ) {
 _tmp = "0"+_tmp;
  }
 };
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._dtmf+_tmp+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._dtmf+_tmp+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence(""),Common.False);
@@ -1035,13 +1035,13 @@ Common.ToastMessageShow(BA.ObjectToCharSequence(""),Common.False);
 return "";
 }
 public static String  _okerr_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._okerr+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._okerr+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _okexternaldelay_click() throws Exception{
 if (Common.IsNumber(mostCurrent._txtexternaldelay.getText()) && _c2i((Object)(Double.parseDouble(mostCurrent._txtexternaldelay.getText())))<250) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._externaldelay+mostCurrent._txtexternaldelay.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._externaldelay+mostCurrent._txtexternaldelay.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence(""),Common.False);
@@ -1049,26 +1049,26 @@ Common.ToastMessageShow(BA.ObjectToCharSequence(""),Common.False);
 return "";
 }
 public static String  _okfiretime_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._firetime+mostCurrent._txtfiretime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._firetime+mostCurrent._txtfiretime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _okgsm_click() throws Exception{
 if (mostCurrent._chkgsm.getChecked()==Common.True) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._gsmon+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._gsmon+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._gsmoff+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._gsmoff+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  };
 return "";
 }
 public static String  _okline_click() throws Exception{
 if (mostCurrent._chkline.getChecked()==Common.True) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._lineon+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._lineon+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._lineoff+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._lineoff+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  };
 return "";
@@ -1076,7 +1076,7 @@ return "";
 public static String  _oknoise_click() throws Exception{
 // Only up to two characters are accepted; an empty field passes too and sends no digits.
 if (mostCurrent._txtnoise.getText().length()<3) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._noise+mostCurrent._txtnoise.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._noise+mostCurrent._txtnoise.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence(""),Common.False);
@@ -1085,10 +1085,10 @@ return "";
 }
 public static String  _oknotremote_click() throws Exception{
 if (mostCurrent._chknotremote.getChecked()==Common.True) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._notifyremote+"01#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._notifyremote+"01#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._notifyremote+"00#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._notifyremote+"00#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  };
 return "";
@@ -1096,10 +1096,10 @@ return "";
 public static String  _okpass_click() throws Exception{
 // The password must be exactly 5 characters. No check is made that they are digits.
 if (mostCurrent._txtpass.getText().length()==5) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._password+mostCurrent._txtpass.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._password+mostCurrent._txtpass.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 // The password is replaced only after the command string is built, so this command still carries
 // the old password. Every command queued after it uses the new one.
-mostCurrent._device._encodedtext1 = mostCurrent._txtpass.getText();
+mostCurrent._device._password = mostCurrent._txtpass.getText();
 mostCurrent._device._flagset = Common.True;
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0628\u0627\u06cc\u062f 5 \u0631\u0642\u0645 \u0628\u0627\u0634\u062f"),Common.False);
@@ -1108,22 +1108,22 @@ return "";
 }
 public static String  _okpower_click() throws Exception{
 if (mostCurrent._chkpower.getChecked()==Common.True) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._powernotification+"01#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._powernotification+"01#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._powernotification+"00#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._powernotification+"00#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  };
 return "";
 }
 public static String  _oksecretary_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._oksecretary+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._oksecretary+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _oksecuretime_click() throws Exception{
 if (Common.IsNumber(mostCurrent._txtsecuretime.getText()) && _c2i((Object)(Double.parseDouble(mostCurrent._txtsecuretime.getText())))<250) { 
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._securetime+mostCurrent._txtsecuretime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._securetime+mostCurrent._txtsecuretime.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u062f\u0627\u06a9\u062b\u0631 \u0632\u0645\u0627\u0646 \u0627\u06cc\u0645\u0646\u06cc 250 \u0645\u06cc \u0628\u0627\u0634\u062f"),Common.False);
@@ -1131,32 +1131,32 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u062f\u0627\u06a9\u062b\
 return "";
 }
 public static String  _oksmscenter_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._smscenter+mostCurrent._txtsmscenter.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._smscenter+mostCurrent._txtsmscenter.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _oktech_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._technician+mostCurrent._txttechnician.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._technician+mostCurrent._txttechnician.getText()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _playalert_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._playalert+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._playalert+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _playdone_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._playdone+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._playdone+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _playerr_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._playerr+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._playerr+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }
 public static String  _playsecretary_click() throws Exception{
-mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._playsecretary+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._device._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._playsecretary+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 mostCurrent._device._flagset = Common.True;
 return "";
 }

@@ -515,13 +515,13 @@ public Cyletia.com.Alarm.device _device = null;
         // ignored.
         _barcodemode = true;
         InputDialog dialog = new InputDialog();
-        dialog.setInput(device._encodedtext1);
+        dialog.setInput(device._password);
         int result = dialog.Show("\u0631\u0645\u0632 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",
                 "\u0648\u0631\u0648\u062f \u0631\u0645\u0632 \u0633\u06cc\u0633\u062a\u0645 \u0631\u062f\u06cc\u0627\u0628",
                 "\u062a\u0627\u06cc\u06cc\u062f", "\u0627\u0646\u0635\u0631\u0627\u0641", "", mostCurrent.activityBA,
                 (Bitmap) Common.Null);
         if (result == DialogResponse.POSITIVE) {
-            device._encodedtext1 = dialog.getInput().trim();
+            device._password = dialog.getInput().trim();
             mostCurrent._barcodescanner.ABGetBarcode(mostCurrent.activityBA, "myabbarcode", "");
         }
         return "";
@@ -560,7 +560,7 @@ public Cyletia.com.Alarm.device _device = null;
     public static String _btnlock_click() throws Exception {
         // Command format: password, cmdheader, password, command code, "#", then a carriage return
         // (code 13). The same layout is used by every command in this class.
-        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdlock + "#"
+        String command = device._password + commands._cmdheader + device._password + commands._cmdlock + "#"
                 + BA.ObjectToString(Common.Chr(13));
         device._itemlist.Add(command);
         // Commands are only queued here; _flagset flags them for sending elsewhere.
@@ -574,7 +574,7 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     public static String _btnread_click() throws Exception {
-        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdread + "#"
+        String command = device._password + commands._cmdheader + device._password + commands._cmdread + "#"
                 + BA.ObjectToString(Common.Chr(13));
         device._itemlist.Add(command);
         device._flagset = true;
@@ -587,7 +587,7 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     public static String _btnsave_click() throws Exception {
-        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdsave + "#"
+        String command = device._password + commands._cmdheader + device._password + commands._cmdsave + "#"
                 + BA.ObjectToString(Common.Chr(13));
         device._itemlist.Add(command);
         device._flagset = true;
@@ -605,7 +605,7 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     public static String _btnunlock_click() throws Exception {
-        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdunlock + "#"
+        String command = device._password + commands._cmdheader + device._password + commands._cmdunlock + "#"
                 + BA.ObjectToString(Common.Chr(13));
         device._itemlist.Add(command);
         device._flagset = true;
@@ -613,7 +613,7 @@ public Cyletia.com.Alarm.device _device = null;
     }
 
     public static String _btnwrite_click() throws Exception {
-        String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdstatus + "#"
+        String command = device._password + commands._cmdheader + device._password + commands._cmdstatus + "#"
                 + BA.ObjectToString(Common.Chr(13));
         device._itemlist.Add(command);
         device._flagset = true;
@@ -1352,13 +1352,13 @@ public Cyletia.com.Alarm.device _device = null;
             // InputList returns the chosen index or CANCEL; only a real choice opens the password
             // dialog.
             if (choice != DialogResponse.CANCEL) {
-                dialog.setInput(device._encodedtext1);
+                dialog.setInput(device._password);
                 int result = dialog.Show("\u0631\u0645\u0632 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",
                         BA.ObjectToString(map.Get(list.Get(choice))), "\u062a\u0627\u06cc\u06cc\u062f",
                         "\u0627\u0646\u0635\u0631\u0627\u0641", "", mostCurrent.activityBA,
                         (Bitmap) Common.Null);
                 if (result == DialogResponse.POSITIVE) {
-                    device._encodedtext1 = dialog.getInput().trim();
+                    device._password = dialog.getInput().trim();
                     starter._pendingaddress = map.Get(list.Get(choice));
                     Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),
                             true);
@@ -1408,7 +1408,7 @@ public Cyletia.com.Alarm.device _device = null;
      */
     public static String _tmmon_tick() throws Exception {
         try {
-            String command = device._encodedtext1 + commands._cmdheader + device._encodedtext1 + commands._cmdstatus + "#"
+            String command = device._password + commands._cmdheader + device._password + commands._cmdstatus + "#"
                     + BA.ObjectToString(Common.Chr(13));
             device._itemlist.Add(command);
             device._flagset = true;

@@ -297,7 +297,7 @@ _astreams.Close();
 _astreams.Initialize(processBA,(java.io.InputStream)(_serial1.getInputStream()),(java.io.OutputStream)(_serial1.getOutputStream()),"AStream");
 _msg = "";
 // queue the first command to send after connecting, terminated by '#' and a carriage return
-_msg = mostCurrent._device._encodedtext1+mostCurrent._commands._cmdheader+mostCurrent._device._encodedtext1+mostCurrent._commands._cmdsuffix+"#"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)));
+_msg = mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._cmdsuffix+"#"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)));
 mostCurrent._device._itemlist.Add((Object)(_msg));
 // Setting the flag lets the next tick send this command.
 mostCurrent._device._flagset = anywheresoftware.b4a.keywords.Common.True;
