@@ -534,7 +534,7 @@ return "";
 public static String  _btnadd_click() throws Exception{
 String _st = "";
 int _i = 0;
-String _xxz = "";
+String _hexname = "";
 // two-digit, one-based zone number
 if (_currentzone._zoneid+1<10) { 
 // Example: _zoneid 4 gives "05". _zoneid 9 reaches 10, takes the else branch and gives "10".
@@ -545,17 +545,17 @@ _st = BA.NumberToString((_currentzone._zoneid+1));
 // The name is sent only if the text box changed. Each character goes through _chartocode to a
 // decimal code and then to hex, so the text "12" gives 49 and 50, which become "3132".
 if (_dirtyname) { 
-_xxz = "";
+_hexname = "";
 {
 final int step17 = 1;
 final int limit17 = (int) (mostCurrent._txtname.getText().length()-1);
 for (_i = (int) (0); (step17 > 0 && _i <= limit17) || (step17 < 0 && _i >= limit17); _i = ((int)(0 + _i + step17))) {
 // parseDouble needs _chartocode to return a number string. Its fallback branch also returns one,
 // via Asc.
-_xxz = _xxz+Bit.ToHexString((int)(Double.parseDouble(_chartocode(BA.ObjectToString(mostCurrent._txtname.getText().charAt(_i))))));
+_hexname = _hexname+Bit.ToHexString((int)(Double.parseDouble(_chartocode(BA.ObjectToString(mostCurrent._txtname.getText().charAt(_i))))));
  }
 };
-mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._zoneaddcode+_st+_xxz.toUpperCase()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
+mostCurrent._itemlist.Add((Object)(mostCurrent._device._password+mostCurrent._commands._cmdheader+mostCurrent._device._password+mostCurrent._commands._zoneaddcode+_st+_hexname.toUpperCase()+"#"+BA.ObjectToString(Common.Chr((int) (13)))));
 // The zone's label is updated only when the name command is queued.
 _currentzone._name = mostCurrent._txtname.getText();
  };
@@ -1286,7 +1286,7 @@ return "";
  */
 public static String  _loadzonedata() throws Exception{
 int _i = 0;
-boolean _xx = false;
+boolean _ticked = false;
 _dirty24h = anywheresoftware.b4a.keywords.Common.False;
 _dirtyactive = anywheresoftware.b4a.keywords.Common.False;
 _dirtychime = anywheresoftware.b4a.keywords.Common.False;
@@ -1311,8 +1311,8 @@ final int limit19 = (int) (mostCurrent._device._remotes.length-1);
 for (_i = (int) (0); (step19 > 0 && _i <= limit19) || (step19 < 0 && _i >= limit19); _i = ((int)(0 + _i + step19))) {
 // Each data string must be longer than _zoneindex, or charAt throws and the list stays half filled.
 // A '1' at that position ticks the row.
-_xx = mostCurrent._device._remotes[_i]._flags.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
-mostCurrent._lstremote._add(_createcheckitem(mostCurrent._device._remotes[_i]._label,_xx),(Object)(mostCurrent._device._remotes[_i]));
+_ticked = mostCurrent._device._remotes[_i]._flags.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
+mostCurrent._lstremote._add(_createcheckitem(mostCurrent._device._remotes[_i]._label,_ticked),(Object)(mostCurrent._device._remotes[_i]));
  }
 };
 {
@@ -1321,24 +1321,24 @@ final int limit24 = (int) (mostCurrent._device._remotes.length-1);
 for (_i = (int) (0); (step24 > 0 && _i <= limit24) || (step24 < 0 && _i >= limit24); _i = ((int)(0 + _i + step24))) {
 // The partial-remote list reads _options from the same remotes array, so its rows match the remote
 // list one for one.
-_xx = mostCurrent._device._remotes[_i]._options.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
-mostCurrent._lstpartremote._add(_createcheckitem(mostCurrent._device._remotes[_i]._label,_xx),(Object)(mostCurrent._device._remotes[_i]));
+_ticked = mostCurrent._device._remotes[_i]._options.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
+mostCurrent._lstpartremote._add(_createcheckitem(mostCurrent._device._remotes[_i]._label,_ticked),(Object)(mostCurrent._device._remotes[_i]));
  }
 };
 {
 final int step29 = 1;
 final int limit29 = (int) (mostCurrent._device._phones.length-1);
 for (_i = (int) (0); (step29 > 0 && _i <= limit29) || (step29 < 0 && _i >= limit29); _i = ((int)(0 + _i + step29))) {
-_xx = mostCurrent._device._phones[_i]._flags.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
-mostCurrent._lstphone._add(_createcheckitem(mostCurrent._device._phones[_i]._number,_xx),(Object)(mostCurrent._device._phones[_i]));
+_ticked = mostCurrent._device._phones[_i]._flags.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
+mostCurrent._lstphone._add(_createcheckitem(mostCurrent._device._phones[_i]._number,_ticked),(Object)(mostCurrent._device._phones[_i]));
  }
 };
 {
 final int step34 = 1;
 final int limit34 = (int) (mostCurrent._device._sensors.length-1);
 for (_i = (int) (0); (step34 > 0 && _i <= limit34) || (step34 < 0 && _i >= limit34); _i = ((int)(0 + _i + step34))) {
-_xx = mostCurrent._device._sensors[_i]._zonemask.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
-mostCurrent._lstsensor._add(_createcheckitem(mostCurrent._device._sensors[_i]._label,_xx),(Object)(mostCurrent._device._sensors[_i]));
+_ticked = mostCurrent._device._sensors[_i]._zonemask.charAt(_currentzone._zoneindex)==BA.ObjectToChar("1");
+mostCurrent._lstsensor._add(_createcheckitem(mostCurrent._device._sensors[_i]._label,_ticked),(Object)(mostCurrent._device._sensors[_i]));
  }
 };
 return "";

@@ -601,7 +601,7 @@ if (true) return (int) (Common.Floor(BA.ObjectToNumber(_x)));
 return 0;
 }
 // Builds one row of the settings list: title, subtitle and icon on a bordered panel
-public static B4XViewWrapper  _ccreatesettingrow(String _title,String _subtitle,LabelWrapper _icon) throws Exception{
+public static B4XViewWrapper  _createsettingrow(String _title,String _subtitle,LabelWrapper _icon) throws Exception{
 B4XViewWrapper _p = null;
 B4XViewWrapper.XUI _xui = null;
 LabelWrapper _lcap = null;
@@ -772,39 +772,39 @@ _lbl = new LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue8b9"));
-mostCurrent._lstsetting._add(_ccreatesettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0639\u0645\u0648\u0645\u06cc","\u0634\u0627\u0645\u0644 \u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u060c \u06a9\u062f \u0634\u0627\u0631\u0698 \u060c \u0645\u0631\u06a9\u0632 \u067e\u06cc\u0627\u0645\u06a9 \u0648 ...",_lbl),(int) (1));
+mostCurrent._lstsetting._add(_createsettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0639\u0645\u0648\u0645\u06cc","\u0634\u0627\u0645\u0644 \u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u060c \u06a9\u062f \u0634\u0627\u0631\u0698 \u060c \u0645\u0631\u06a9\u0632 \u067e\u06cc\u0627\u0645\u06a9 \u0648 ...",_lbl),(int) (1));
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue192"));
-mostCurrent._lstsetting._add(_ccreatesettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0632\u0645\u0627\u0646\u0628\u0646\u062f\u06cc","\u0634\u0627\u0645\u0644 \u0632\u0645\u0627\u0646 \u062a\u0627\u062e\u06cc\u0631 \u060c \u0632\u0645\u0627\u0646 \u067e\u062e\u0634 \u0647\u0634\u062f\u0627\u0631\u0647\u0627 \u0648 ...",_lbl),(int) (2));
+mostCurrent._lstsetting._add(_createsettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0632\u0645\u0627\u0646\u0628\u0646\u062f\u06cc","\u0634\u0627\u0645\u0644 \u0632\u0645\u0627\u0646 \u062a\u0627\u062e\u06cc\u0631 \u060c \u0632\u0645\u0627\u0646 \u067e\u062e\u0634 \u0647\u0634\u062f\u0627\u0631\u0647\u0627 \u0648 ...",_lbl),(int) (2));
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue7f5"));
-mostCurrent._lstsetting._add(_ccreatesettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0647\u0634\u062f\u0627\u0631\u0647\u0627","\u0634\u0627\u0645\u0644 \u0641\u0639\u0627\u0644 \u0648 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0647\u0634\u062f\u0627\u0631\u0647\u0627 \u0648 \u062f\u0633\u062a\u06af\u0627\u0647 \u0648 ...",_lbl),(int) (3));
+mostCurrent._lstsetting._add(_createsettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0647\u0634\u062f\u0627\u0631\u0647\u0627","\u0634\u0627\u0645\u0644 \u0641\u0639\u0627\u0644 \u0648 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0647\u0634\u062f\u0627\u0631\u0647\u0627 \u0648 \u062f\u0633\u062a\u06af\u0627\u0647 \u0648 ...",_lbl),(int) (3));
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue90f"));
-mostCurrent._lstsetting._add(_ccreatesettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0631\u0644\u0647 \u0647\u0627","\u0634\u0627\u0645\u0644 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0648\u0639 \u0631\u0644\u0647 \u0648 \u062a\u062d\u0631\u06cc\u06a9 \u0648 ...",_lbl),(int) (4));
+mostCurrent._lstsetting._add(_createsettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0631\u0644\u0647 \u0647\u0627","\u0634\u0627\u0645\u0644 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0648\u0639 \u0631\u0644\u0647 \u0648 \u062a\u062d\u0631\u06cc\u06a9 \u0648 ...",_lbl),(int) (4));
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue32d"));
-mostCurrent._lstsetting._add(_ccreatesettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0635\u062f\u0627","\u0634\u0627\u0645\u0644 \u062a\u0646\u0638\u06cc\u0645 \u0630\u062e\u06cc\u0631\u0647 \u0648 \u067e\u062e\u0634 \u0635\u062f\u0627 \u0648 ...",_lbl),(int) (5));
+mostCurrent._lstsetting._add(_createsettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0635\u062f\u0627","\u0634\u0627\u0645\u0644 \u062a\u0646\u0638\u06cc\u0645 \u0630\u062e\u06cc\u0631\u0647 \u0648 \u067e\u062e\u0634 \u0635\u062f\u0627 \u0648 ...",_lbl),(int) (5));
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue8ba"));
-mostCurrent._lstsetting._add(_ccreatesettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u06a9\u0627\u0631\u062e\u0627\u0646\u0647","\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u0628\u0647 \u062d\u0627\u0644\u062a \u0627\u0648\u0644\u06cc\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc \u06a9\u0646\u062f",_lbl),(int) (6));
+mostCurrent._lstsetting._add(_createsettingrow("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u06a9\u0627\u0631\u062e\u0627\u0646\u0647","\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u0628\u0647 \u062d\u0627\u0644\u062a \u0627\u0648\u0644\u06cc\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc \u06a9\u0646\u062f",_lbl),(int) (6));
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue5d5"));
-mostCurrent._lstsetting._add(_ccreatesettingrow("\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f","\u062f\u0633\u062a\u06af\u0627\u0647 \u062e\u0627\u0645\u0648\u0634 \u0648 \u0631\u0648\u0634\u0646 \u0645\u06cc \u0634\u0648\u062f",_lbl),(int) (7));
+mostCurrent._lstsetting._add(_createsettingrow("\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f","\u062f\u0633\u062a\u06af\u0627\u0647 \u062e\u0627\u0645\u0648\u0634 \u0648 \u0631\u0648\u0634\u0646 \u0645\u06cc \u0634\u0648\u062f",_lbl),(int) (7));
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue897"));
-mostCurrent._lstsetting._add(_ccreatesettingrow("\u0645\u0633\u0644\u062d \u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u06af\u0627\u0647","\u062a\u0645\u0627\u0645\u06cc \u0646\u0648\u0627\u062d\u06cc \u062f\u0632\u062f\u06af\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0645\u06cc \u0634\u0648\u0646\u062f",_lbl),(int) (8));
+mostCurrent._lstsetting._add(_createsettingrow("\u0645\u0633\u0644\u062d \u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u06af\u0627\u0647","\u062a\u0645\u0627\u0645\u06cc \u0646\u0648\u0627\u062d\u06cc \u062f\u0632\u062f\u06af\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0645\u06cc \u0634\u0648\u0646\u062f",_lbl),(int) (8));
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lbl.setText(BA.ObjectToCharSequence("\ue898"));
-mostCurrent._lstsetting._add(_ccreatesettingrow(" \u063a\u06cc\u0631 \u0645\u0633\u0644\u062d \u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u06af\u0627\u0647","\u062a\u0645\u0627\u0645 \u0646\u0648\u0627\u062d\u06cc \u062f\u0632\u062f\u06af\u06cc\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0645\u06cc \u0634\u0648\u0646\u062f",_lbl),(int) (9));
+mostCurrent._lstsetting._add(_createsettingrow(" \u063a\u06cc\u0631 \u0645\u0633\u0644\u062d \u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u06af\u0627\u0647","\u062a\u0645\u0627\u0645 \u0646\u0648\u0627\u062d\u06cc \u062f\u0632\u062f\u06af\u06cc\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0645\u06cc \u0634\u0648\u0646\u062f",_lbl),(int) (9));
 return "";
 }
 public static String  _fillfields() throws Exception{
