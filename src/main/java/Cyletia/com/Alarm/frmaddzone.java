@@ -227,7 +227,7 @@ private void afterFirstLayout() {
     processBA.raiseEvent(null, "activity_resume");
     // invalidateOptionsMenu is called by reflection because it exists only from API 11. It
     // rebuilds the menu with any items added during create.
-    if (android.os.Build.VERSION.SDK_INT >= 11) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 try {
         android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 } catch (Exception e) {
@@ -267,7 +267,7 @@ if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
 		android.view.MenuItem mi = menu.add(bmi.title);
 		if (bmi.drawable != null)
 			mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				// Flag 1 asks for the item to show in the action bar if there is room. It is
@@ -343,7 +343,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 		// the platform if not handled.
 		if (onKeySubExist) {
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -471,10 +471,10 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 
 public void onRequestPermissionsResult(int requestCode,
     String[] permissions, int[] grantResults) {
-    // Raises one activity_permissionresult event per permission. A grant result of 0 is
-    // PERMISSION_GRANTED, so the second value is true for a granted permission.
+    // Raises one activity_permissionresult event per permission; the second value is true for a granted
+    // permission.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
 }
