@@ -479,24 +479,24 @@ public Cyletia.com.Alarm.device _device = null;
 
     // Reads the MAC address after "SN:" and the IMEI after "IMEI=" from a scanned barcode.
     public static String _parsebarcode(String text) throws Exception {
-        String snPos = BA.NumberToString(text.indexOf("SN:"));
+        int snPos = text.indexOf("SN:");
         // indexOf returns -1 when absent.
-        if (Double.parseDouble(snPos) >= 0.0) {
+        if (snPos >= 0) {
             // The 20 characters after "SN:" are taken as raw; the MAC is built from characters
             // 0,2,4,6,8,10,12,14 (skipping every other one), then 16-17 and 18-19, joined with
             // colons. A barcode with fewer than 23 characters from the "SN:" position on makes
             // substring throw.
-            String raw = text.substring((int) (Double.parseDouble(snPos) + 3.0), (int) (Double.parseDouble(snPos) + 23.0));
+            String raw = text.substring(snPos + 3, snPos + 23);
             String mac = raw.substring(0, 1) + raw.substring(2, 3) + ":" + raw.substring(4, 5) + raw.substring(6, 7) + ":"
                     + raw.substring(8, 9) + raw.substring(10, 11) + ":" + raw.substring(12, 13) + raw.substring(14, 15)
                     + ":" + raw.substring(16, 18) + ":" + raw.substring(18);
             starter._pendingaddress = mac;
-            String imeiPos = BA.NumberToString(text.indexOf("IMEI="));
+            int imeiPos = text.indexOf("IMEI=");
             // When found, exactly 15 characters after "IMEI=" are appended, so a shorter tail
             // throws.
-            if (Double.parseDouble(imeiPos) >= 0.0) {
+            if (imeiPos >= 0) {
                 device._name = "Mic-IT2-"
-                        + text.substring((int) (Double.parseDouble(imeiPos) + 5.0), (int) (Double.parseDouble(imeiPos) + 20.0));
+                        + text.substring(imeiPos + 5, imeiPos + 20);
             }
             Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),
                     true);
@@ -832,8 +832,8 @@ public Cyletia.com.Alarm.device _device = null;
     public static String _updatemonitor() throws Exception {
         String[] ss = Regex.Split(",", _statusdata);
         // Voltages arrive in thousandths, e.g. "12500" shows as 12.5.
-        mostCurrent._valbatery.setText(BA.ObjectToCharSequence(Double.valueOf(Double.parseDouble(ss[1]) / 1000.0)));
-        mostCurrent._valinput.setText(BA.ObjectToCharSequence(Double.valueOf(Double.parseDouble(ss[2]) / 1000.0)));
+        mostCurrent._valbatery.setText(BA.ObjectToCharSequence(Double.parseDouble(ss[1]) / 1000.0));
+        mostCurrent._valinput.setText(BA.ObjectToCharSequence(Double.parseDouble(ss[2]) / 1000.0));
         // Only the low 8 bits matter: the high nibble drives zones 8 to 5 and the low nibble zones
         // 4 to 1, leftmost bit to the highest zone. For 0x81 zone 8 and zone 1 are checked.
         String triggerBits = _tobinary((int) Double.parseDouble(ss[3]));
