@@ -1,5 +1,6 @@
 package Cyletia.com.Alarm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -61,6 +62,15 @@ public abstract class AppTest {
 
     protected String rowText(String list, int i) {
         return ((TextView) ((ViewGroup) rows(list).getChildAt(i)).getChildAt(0)).getText().toString();
+    }
+
+    // Opens a list screen from main and checks that it shows one row per text, in order.
+    protected void assertListShows(String button, Class<?> screen, String list, String[] texts) throws Exception {
+        host.click(button);
+        assertTrue(screen.isInstance(host.top()));
+        assertEquals(texts.length, rows(list).getChildCount());
+        for (int i = 0; i < texts.length; i++)
+            assertEquals(texts[i], rowText(list, i));
     }
 
     protected boolean checked(String tag) {

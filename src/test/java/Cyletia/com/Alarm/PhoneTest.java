@@ -20,11 +20,7 @@ public class PhoneTest extends AppTest {
     @Test
     public void listShowsTheTenPhoneNumbers() throws Exception {
         connectAndRead();
-        host.click("btnphones");
-        assertTrue(host.top() instanceof frmphone);
-        assertEquals(10, rows("lstphone").getChildCount());
-        for (int i = 0; i < 10; i++)
-            assertEquals(host.panel.phoneNumbers[i], rowText("lstphone", i));
+        assertListShows("btnphones", frmphone.class, "lstphone", host.panel.phoneNumbers);
     }
 
     @Test

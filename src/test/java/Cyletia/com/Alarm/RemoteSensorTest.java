@@ -15,17 +15,9 @@ public class RemoteSensorTest extends AppTest {
     @Test
     public void listsShowTheTenRemoteAndFortySensorLabels() throws Exception {
         connectAndRead();
-        host.click("btnremotes");
-        assertTrue(host.top() instanceof frmremote);
-        assertEquals(10, rows("lstremote").getChildCount());
-        for (int i = 0; i < 10; i++)
-            assertEquals(host.panel.remoteLabels[i], rowText("lstremote", i));
+        assertListShows("btnremotes", frmremote.class, "lstremote", host.panel.remoteLabels);
         host.back();
-        host.click("btnsensors");
-        assertTrue(host.top() instanceof frmsensor);
-        assertEquals(40, rows("lstsensor").getChildCount());
-        for (int i = 0; i < 40; i++)
-            assertEquals(host.panel.sensorLabels[i], rowText("lstsensor", i));
+        assertListShows("btnsensors", frmsensor.class, "lstsensor", host.panel.sensorLabels);
     }
 
     @Test
