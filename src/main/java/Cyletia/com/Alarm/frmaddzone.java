@@ -471,8 +471,8 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 
 public void onRequestPermissionsResult(int requestCode,
     String[] permissions, int[] grantResults) {
-    // Raises one activity_permissionresult event per permission; the second value is true for a granted
-    // permission.
+    // Raises one activity_permissionresult event per permission; the second value is true for a
+    // granted permission.
     for (int i = 0;i < permissions.length;i++) {
         Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
