@@ -15,7 +15,6 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -236,10 +235,6 @@ public class MainTest extends AppTest {
         assertNotSame(before, host.top());
         assertTrue(host.top() instanceof main);
         assertFeatures(false);
-        // the panel's next connection is a new socket, whose streams carry the later commands
-        host.panel.stop();
-        ShadowBluetoothDevice.reset();
-        host.panel.start();
         connect(host.panel.password);
         host.click("btnlock");
         assertEquals("12345*1234512#", sent(commands._cmdlock));
